@@ -1,0 +1,49 @@
+package app.ads.splash;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Sets owner.nativeBannerLoaded once owner.nativeBannerAd loads and starts its media download.
+ * Callbacks for other ad objects are ignored, and errors leave the flag unchanged.
+ */
+public class NativeBannerListener implements NativeAdListener {
+    public final AdBannerLoader owner;
+
+    public NativeBannerListener(AdBannerLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        NativeAdBase nativeAdBase = owner.nativeBannerAd;
+        if (nativeAdBase != null && nativeAdBase == ad) {
+            nativeAdBase.downloadMedia();
+            Log.e("asdkjsahdjsahda", " ======= loadeddd");
+            owner.nativeBannerLoaded = true;
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

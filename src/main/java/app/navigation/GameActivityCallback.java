@@ -1,0 +1,16 @@
+package app.navigation;
+
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_GameActivity;
+
+import app.tracker.core.ads.game.GameAdapter;
+
+/**
+ * GameAdapter item-click listener bound to one game activity; it overrides no methods.
+ */
+public final class GameActivityCallback implements GameAdapter.OnItemClickListener {
+    public final GBWhats_GameActivity activity;
+
+    public GameActivityCallback(GBWhats_GameActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public class ImageSourceClickListener implements View.OnClickListener {
+    public final LocalAdsAdapter adapter;
+    public final int position;
+
+    public ImageSourceClickListener(LocalAdsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reads the static linkUrls at click time, so it follows whichever adapter was constructed
+        // last.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LocalAdsAdapter.linkUrls.get(position)));
+        this.adapter.context.startActivity(intent);
+    }
+}

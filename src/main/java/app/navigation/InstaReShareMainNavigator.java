@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ads.splash.AdBannerLoader;
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_InstaReShareActivity;
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Returns from GBWhats_InstaReShareActivity to GBWhats_MainActivity.
+ */
+public final class InstaReShareMainNavigator implements AdBannerLoader.Navigator {
+
+    public final GBWhats_InstaReShareActivity activity;
+
+    public InstaReShareMainNavigator(GBWhats_InstaReShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void navigate() {
+        Activity activity = this.activity;
+        // A null activity throws NullPointerException. Finishing drops it from the back stack, so
+        // back won't return to it.
+        Objects.requireNonNull(activity);
+        activity.startActivity(new Intent(activity, GBWhats_MainActivity.class));
+        activity.finish();
+    }
+}

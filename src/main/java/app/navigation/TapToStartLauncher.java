@@ -1,0 +1,23 @@
+package app.navigation;
+
+import android.content.Intent;
+
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_SkipActivity;
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TapToStartActivity;
+
+import app.ads.splash.AdBannerLoader;
+
+public final class TapToStartLauncher implements AdBannerLoader.ActionListener {
+    public final GBWhats_SkipActivity.StartClickListener listener;
+
+    public TapToStartLauncher(GBWhats_SkipActivity.StartClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAction() {
+        // Skip screen is not finished, so back returns to it; tap-to-start receives the action
+        // extra str.
+        listener.skipActivity.startActivity(new Intent(listener.skipActivity, GBWhats_TapToStartActivity.class).putExtra("action", "str"));
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import android.content.Intent;
+
+import app.ads.splash.AdBannerLoader;
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
+import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TapToStartActivity;
+
+/**
+ * Starts GBWhats_MainActivity from the listener's enclosing activity, which is not finished.
+ */
+public final class TapToStartToMainNavigator implements AdBannerLoader.Navigator {
+
+    public final GBWhats_TapToStartActivity.StartClickListener listener;
+
+    public TapToStartToMainNavigator(GBWhats_TapToStartActivity.StartClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void navigate() {
+        GBWhats_TapToStartActivity.StartClickListener listener = this.listener;
+        // A null listener throws NullPointerException here, before any intent is built.
+        listener.this$0.startActivity(new Intent(listener.this$0, GBWhats_MainActivity.class));
+    }
+}

@@ -1,0 +1,76 @@
+package com.syvifen.statussaver.whatstracker.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvifen.statussaver.whatstracker.R;
+
+import app.navigation.MoreAppBackClickListener;
+import app.navigation.MoreAppNavAction;
+import app.navigation.RequestEnqueuer;
+import app.ads.click.ClickHelper;
+import app.ads.splash.AdBannerLoader;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class GBWhats_MoreAppActivity extends AppCompatActivity  {
+
+    public GifImageView qureImage;
+
+
+    @Override
+    public void onBackPressed() {
+        AdsManager.init();
+       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showAd(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.BACK_AD);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        setContentView(R.layout.activity_more_app);
+
+        ImageView back = findViewById(R.id.ivBack);
+
+        qureImage = (GifImageView)findViewById(R.id.qure);
+        String gifMode = AdBannerLoader.prefs.getString("Qurekamode", "");
+        if (gifMode.equalsIgnoreCase("on")) {
+            qureImage.setVisibility(View.VISIBLE);
+        }
+        qureImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClickHelper.openQureka(GBWhats_MoreAppActivity.this);
+            }
+        });
+
+        back.setOnClickListener(new MoreAppBackClickListener(GBWhats_MoreAppActivity.this));
+        try {
+            RequestEnqueuer.enqueueRequest(GBWhats_MoreAppActivity.this,(RecyclerView)findViewById(R.id.moreappslist));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).loadBanner((ViewGroup) findViewById(R.id.llBanner),
+                (TextView) findViewById(R.id.tvBanner),
+                AdBannerLoader.TOP_BANNER_ID, AdBannerLoader.BOTTOM_BANNER_ID);
+    }
+
+    public void openQureka(View view) {
+        ClickHelper.openQureka(this);
+    }
+
+}

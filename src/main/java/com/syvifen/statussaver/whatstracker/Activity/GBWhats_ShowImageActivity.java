@@ -1,0 +1,249 @@
+package com.syvifen.statussaver.whatstracker.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.c.j_2;
+
+import com.syvifen.statussaver.whatstracker.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ads.splash.AdBannerLoader;
+import app.tracker.core.ui.gesture.SwipeTouchListener;
+import app.navigation.ShowImageNavAction;
+import app.tracker.core.ui.qureka.QurekaLauncher;
+import e.c.a.b_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Shows the image whose path arrives in the "image" extra. It can repost the image to WhatsApp or
+ * WhatsApp Business, or save a JPEG copy to the WAbox folder.
+ */
+@SuppressLint({"WrongConstant", "ResourceType"})
+public class GBWhats_ShowImageActivity extends j_2 {
+    public ConstraintLayout cleanLayout;
+    public Button businessButton;
+    public GifImageView qurekaView;
+    public TextView repostView;
+    public TextView shareView;
+    public Button whatsappButton;
+
+    @Override
+    // android.app.Activity
+    public void onBackPressed() {
+        // Back first closes the app chooser if it is open. Only otherwise does it leave the screen
+        // through an interstitial.
+        if (this.cleanLayout.getVisibility() == 0) {
+            this.cleanLayout.setVisibility(8);
+            return;
+        }
+        g.a();
+        AdBannerLoader.getInstance(this).showInterstitialAd(new ShowImageNavAction(this), AdBannerLoader.interstitialAdId);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_img);
+
+        qurekaView = (GifImageView) findViewById(R.id.qure);
+        String qurel = AdBannerLoader.prefs.getString("Qurekamode", "");
+        if (qurel.equalsIgnoreCase("on")) {
+            qurekaView.setVisibility(View.VISIBLE);
+        }
+        qurekaView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                QurekaLauncher.open(GBWhats_ShowImageActivity.this);
+            }
+        });
+
+        repostView = findViewById(R.id.repost);
+        shareView = findViewById(R.id.share);
+        whatsappButton = (Button) findViewById(R.id.wapp);
+        businessButton = (Button) findViewById(R.id.wabuss_btn);
+        this.cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        this.cleanLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GBWhats_ShowImageActivity.this.cleanLayout.setVisibility(8);
+            }
+        });
+        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final String imagePath = getIntent().getStringExtra("image");
+        b_2.b(this).g.d(this).i().B(imagePath).A((ImageView) findViewById(R.id.imageView));
+        repostView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The path is read again when tapped, from the same intent extra.
+                final String imagePath = getIntent().getStringExtra("image");
+                boolean z4b = false;
+                Objects.requireNonNull(GBWhats_ShowImageActivity.this);
+                try {
+                    GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
+                    z4b = true;
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+                boolean zWhatsinstalled = false;
+                Objects.requireNonNull(GBWhats_ShowImageActivity.this);
+                try {
+                    GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                    zWhatsinstalled = true;
+                } catch (PackageManager.NameNotFoundException e2) {
+                }
+                // Only WhatsApp installed sends to WhatsApp. Only Business installed sends to
+                // Business. Both installed shows the chooser. Neither installed does nothing.
+                if (!zWhatsinstalled || !z4b) {
+                    if (zWhatsinstalled) {
+                        Intent myIntent = new Intent("android.intent.action.SEND");
+                        myIntent.setType("text/plain");
+                        myIntent.setPackage("com.whatsapp");
+                        myIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                        // setType replaces the earlier "text/plain", so the sent type is always
+                        // image/jpeg.
+                        myIntent.setType("image/jpeg");
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read
+                        // the stream URI.
+                        myIntent.addFlags(1);
+                        try {
+                            // If no activity accepts the intent, the exception is swallowed and
+                            // the tap has no effect.
+                            startActivity(myIntent);
+                        } catch (ActivityNotFoundException e3) {
+                        }
+                    } else if (z4b) {
+                        Intent myIntent = new Intent("android.intent.action.SEND");
+                        myIntent.setType("text/plain");
+                        myIntent.setPackage("com.whatsapp.w4b");
+                        myIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                        myIntent.setType("image/jpeg");
+                        myIntent.addFlags(1);
+                        startActivity(myIntent);
+                    }
+                } else {
+                    // Both apps are installed: let the user pick one
+                    GBWhats_ShowImageActivity.this.cleanLayout.setVisibility(View.VISIBLE);
+                    // The chooser buttons get new listeners on every repost tap. Each replaces the
+                    // previous one and sends the path read on that tap.
+                    GBWhats_ShowImageActivity.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            Intent shareIntent = new Intent("android.intent.action.SEND");
+                            shareIntent.setType("text/plain");
+                            shareIntent.setPackage("com.whatsapp");
+                            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                            shareIntent.setType("image/jpeg");
+                            shareIntent.addFlags(1);
+                            try {
+                                startActivity(shareIntent);
+                            } catch (ActivityNotFoundException e) {
+                            }
+                        }
+                    });
+                    GBWhats_ShowImageActivity.this.businessButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            Intent shareIntent = new Intent("android.intent.action.SEND");
+                            shareIntent.setType("text/plain");
+                            shareIntent.setPackage("com.whatsapp.w4b");
+                            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                            shareIntent.setType("image/jpeg");
+                            shareIntent.addFlags(1);
+                            try {
+                                startActivity(shareIntent);
+                            } catch (ActivityNotFoundException e) {
+                            }
+                        }
+                    });
+                }
+            }
+        });
+        // Saves the bitmap currently shown, not the file at the path, as a JPEG at quality 100.
+        shareView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final ImageView imageView1 = (ImageView) findViewById(R.id.imageView);
+                imageView1.buildDrawingCache();
+                imageView1.getDrawingCache();
+                Bitmap bitmap = ((BitmapDrawable) imageView1.getDrawable()).getBitmap();
+                File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WAbox/");
+                // mkdirs returns false when the folder already exists, and its result is not
+                // checked.
+                dir.mkdirs();
+                FileOutputStream out = null;
+                // The file name is the current time in milliseconds plus ".jpg". Two saves within
+                // the same millisecond would use the same name.
+                File file = new File(dir, String.format("%d.jpg", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+                try {
+                    out = new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                try {
+                    out.flush();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    out.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                // 16908290 is android.R.id.content, the activity's root content view, and -1 is
+                // Snackbar.LENGTH_SHORT.
+                Snackbar snackbar = Snackbar.make(findViewById(16908290), "Image saved in gallery!", -1);
+                snackbar.getView().setBackgroundColor(GBWhats_ShowImageActivity.this.getApplicationContext().getResources().getColor(R.color.colorPrimary));
+                snackbar.show();
+                // Asks the media scanner to index the new file so that gallery apps list it.
+                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                mediaScanIntent.setData(Uri.fromFile(file));
+                sendBroadcast(mediaScanIntent);
+            }
+        });
+        imageView.setOnTouchListener(new SwipeTouchListener() {
+            @Override
+            public void onSwipeLeft() {
+            }
+
+            @Override
+            public void onSwipeRight() {
+            }
+        });
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        AdBannerLoader loader = AdBannerLoader.getInstance(this);
+        ViewGroup mAdContainer = findViewById(R.id.banner_container);
+        TextView mNoSpaceAvailable = findViewById(R.id.txtBanner);
+        loader.showBannerAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.bannerAdId, AdBannerLoader.secondaryBannerAdId);
+    }
+    public void openQureka(View view) {
+        QurekaLauncher.open(this);
+    }
+}

@@ -1,0 +1,238 @@
+package com.syvifen.statussaver.whatstracker.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ads.splash.AdBannerLoader;
+import app.common.text.builder.StringBuilderHelper;
+import app.status.saver.ui.adapter.BusinessPagerAdapter;
+import app.status.saver.ui.adapter.ImageAdapter;
+import app.status.saver.ui.adapter.WhatsAppPagerAdapter;
+import app.status.emotion.BusinessImageFragment;
+import app.status.emotion.BusinessVideoFragment;
+import app.status.emotion.DownloadFragment;
+import app.status.emotion.ImageFragment;
+import app.status.emotion.VideoFragment;
+import app.navigation.StorySaverToMainNavigator;
+
+import com.syvifen.statussaver.whatstracker.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@SuppressLint("ResourceType")
+public class GBWhats_StorySaverActivity extends AppCompatActivity implements ImageFragment.ImageFragmentListener, VideoFragment.VideoFragmentListener, BusinessImageFragment.BusinessImageFragmentListener, BusinessVideoFragment.BusinessVideoFragmentListener, DownloadFragment.DownloadFragmentListener, AdapterView.OnItemSelectedListener {
+
+    public TabLayout whatsAppTabLayout, businessTabLayout;
+    public static String selectedApp = "hello";
+
+
+    @Override
+    public void onBackPressed() {
+        // super is not called. Leaving the screen is left to the navigator handed to
+        // showInterstitial.
+        AdBannerLoader.getInstance(this)
+                .showInterstitial(new StorySaverToMainNavigator(this), AdBannerLoader.backAdUnitId);
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Permissions are requested only when neither read nor write is granted. Listing the
+        // status folder below runs right away and does not wait for the answer, so on a first
+        // launch the list can come back empty.
+        setContentView((int) R.layout.activity_story);
+        Spinner spinner = (Spinner) findViewById(R.id.spinner1);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            // Both branches send the same request with code 1, so showing a rationale changes
+            // nothing here.
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        }
+        this.whatsAppTabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        this.businessTabLayout = (TabLayout) findViewById(R.id.tabLayout1);
+        this.whatsAppTabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
+        TabLayout tabLayout = this.whatsAppTabLayout;
+        // Adding with true selects Images first. The later tabs go in at getTabCount(), which
+        // appends them. Tab order must match the page order of the pager adapters, because a tab
+        // position is used directly as the page index.
+        tabLayout.addTab(tabLayout.newTab().setText((CharSequence) "Images"), true);
+        TabLayout tabLayout2 = this.whatsAppTabLayout;
+        tabLayout2.addTab(tabLayout2.newTab().setText((CharSequence) "Videos"), this.whatsAppTabLayout.getTabCount());
+        TabLayout tabLayout3 = this.whatsAppTabLayout;
+        tabLayout3.addTab(tabLayout3.newTab().setText((CharSequence) "Downloads"), this.whatsAppTabLayout.getTabCount());
+        this.businessTabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
+        TabLayout tabLayout4 = this.businessTabLayout;
+        tabLayout4.addTab(tabLayout4.newTab().setText((CharSequence) "Images"), true);
+        TabLayout tabLayout5 = this.businessTabLayout;
+        tabLayout5.addTab(tabLayout5.newTab().setText((CharSequence) "Videos"), this.businessTabLayout.getTabCount());
+        TabLayout tabLayout6 = this.businessTabLayout;
+        tabLayout6.addTab(tabLayout6.newTab().setText((CharSequence) "Downloads"), this.businessTabLayout.getTabCount());
+        this.whatsAppTabLayout.setTabGravity(0);
+        this.businessTabLayout.setTabGravity(0);
+        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager2 = (ViewPager) findViewById(R.id.pager1);
+        // The pager adapters get the tab count, 3, as their page count.
+        viewPager.setAdapter(new WhatsAppPagerAdapter(getSupportFragmentManager(), this.whatsAppTabLayout.getTabCount()));
+        viewPager2.setAdapter(new BusinessPagerAdapter(getSupportFragmentManager(), this.businessTabLayout.getTabCount()));
+        // The page listener moves the tab indicator on swipe, and the tab listener below sets the
+        // page. Together they keep the tab and the page in step both ways.
+        viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.whatsAppTabLayout));
+        viewPager2.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.businessTabLayout));
+        this.whatsAppTabLayout.setOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        this.businessTabLayout.setOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager2.setCurrentItem(tab.getPosition());
+            }
+
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        // listFiles() returns null when the folder is missing or unreadable. The null check then
+        // leaves the list empty.
+        File file = new File(StringBuilderHelper.appendAndBuild(new StringBuilder(), "/WhatsApp/Media/.Statuses"));
+        ArrayList<File> arrayList = new ArrayList<>();
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            for (File file2 : listFiles) {
+                // endsWith is case-sensitive, so names ending in ".JPG" are skipped. The contains
+                // check stops a File from being added twice.
+                if (file2.getName().endsWith(".jpg") && !arrayList.contains(file2)) {
+                    arrayList.add(file2);
+                }
+            }
+        }
+        recyclerView.setAdapter(new ImageAdapter(arrayList, this));
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, 17367048);
+        createFromResource.setDropDownViewResource(17367049);
+        spinner.setAdapter(createFromResource);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                ((TextView) parent.getChildAt(0)).setTextColor(-1);
+
+                // Item texts come from R.array.numbers. Any item other than the exact string
+                // "WhatsApp" shows the business views.
+                String selectedItem = parent.getItemAtPosition(position).toString();
+
+                // selectedApp is static. It keeps its initial "hello" until the spinner reports a
+                // selection, and it is shared by every instance.
+                selectedApp = selectedItem;
+
+                // Switch between the WhatsApp and WhatsApp Business tabs and pagers
+                if (selectedItem.equals("WhatsApp")) {
+                    whatsAppTabLayout.setVisibility(View.VISIBLE);
+                    businessTabLayout.setVisibility(View.GONE);
+                    viewPager.setVisibility(View.VISIBLE);
+                    viewPager2.setVisibility(View.GONE);
+                } else {
+                    businessTabLayout.setVisibility(View.VISIBLE);
+                    whatsAppTabLayout.setVisibility(View.GONE);
+                    viewPager2.setVisibility(View.VISIBLE);
+                    viewPager.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setGradientType(0);
+        gradientDrawable.setStroke(4, Color.parseColor("#ffffff"));
+        gradientDrawable.setCornerRadius(10.0f);
+        spinner.setBackground(gradientDrawable);
+        PreferenceManager.getDefaultSharedPreferences(this);
+        boolean whatsAppInstalled = false;
+        boolean businessInstalled = false;
+        try {
+            // getPackageInfo throws NameNotFoundException when the package is not found. That
+            // leaves the flag false.
+            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            whatsAppInstalled = true;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        try {
+            getPackageManager().getPackageInfo("com.whatsapp.w4b", 1);
+            businessInstalled = true;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        // Visibility values 0 and 8 are View.VISIBLE and View.GONE. setSelection also leads to the
+        // spinner listener, which sets the same visibility again. When neither package is found,
+        // no branch runs, and the views keep their layout visibility until the listener runs.
+        if (whatsAppInstalled) {
+            spinner.setSelection(0);
+            this.whatsAppTabLayout.setVisibility(0);
+            this.businessTabLayout.setVisibility(8);
+            viewPager.setVisibility(0);
+            viewPager2.setVisibility(8);
+        } else if (businessInstalled) {
+            spinner.setSelection(1);
+            this.businessTabLayout.setVisibility(0);
+            this.whatsAppTabLayout.setVisibility(8);
+            viewPager2.setVisibility(0);
+            viewPager.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The banner is requested on every resume, with a primary unit id and a fallback unit id.
+        AdBannerLoader.getInstance(this)
+                .loadBanner((ViewGroup) findViewById(R.id.banner_container),
+                        (TextView) findViewById(R.id.txtBanner),
+                        AdBannerLoader.bannerAdUnitId,
+                        AdBannerLoader.bannerFallbackAdUnitId);
+    }
+
+    /**
+     * The spinner uses its own anonymous listener. These interface methods are left empty.
+     */
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    }
+
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,165 @@
+package com.syvifen.statussaver.whatstracker.Activity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.syvifen.statussaver.whatstracker.R;
+
+import app.ads.splash.AdBannerLoader;
+import app.common.text.builder.StringBuilderHelper;
+import app.navigation.DialogDismissClickListener;
+import app.navigation.DismissNoOpListener;
+import app.navigation.TapToStartAdClickListener;
+import app.navigation.TapToStartToGameNavigator;
+import app.navigation.TapToStartToMainNavigator;
+import app.navigation.TapToStartToMoreAppNavigator;
+import app.status.saver.ui.tracking.ClickTracker;
+
+public class GBWhats_TapToStartActivity extends AppCompatActivity {
+    public ImageView gameView;
+
+    @Override
+    public void onBackPressed() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_back);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. The -1 passed to setLayout below is
+        // MATCH_PARENT.
+        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setLayout(-1, -1);
+        dialog.setCancelable(false);
+        AdBannerLoader.getInstance(this)
+                .loadNative((ViewGroup) dialog.findViewById(R.id.nativeAdll),
+                        (TextView) findViewById(R.id.txtNoSpace),
+                        AdBannerLoader.nativeAdUnitId,
+                        AdBannerLoader.nativeFallbackAdUnitId);
+        TextView textView = dialog.findViewById(R.id.txtExit);
+        dialog.findViewById(R.id.txtCancel).setOnClickListener(new DialogDismissClickListener(this, dialog));
+        textView.setOnClickListener(new TapToStartAdClickListener(this));
+        dialog.setOnDismissListener(new DismissNoOpListener(this));
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Keeps the screen on while this activity's window is visible.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_tap_to_start);
+        getWindow().setFlags(1024, 1024);
+        gameView = (ImageView) findViewById(R.id.game);
+        // A missing key reads as "", so the game view stays as laid out unless the flag is "on",
+        // in any letter case.
+        if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
+            gameView.setVisibility(0);
+        }
+        findViewById(R.id.llStart).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
+                        .showInterstitial(new TapToStartToMainNavigator(this), AdBannerLoader.startAdUnitId);
+            }
+        });
+        gameView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
+                        .showInterstitial(new TapToStartToGameNavigator(GBWhats_TapToStartActivity.this),
+                                AdBannerLoader.startAdUnitId);
+            }
+        });
+        findViewById(R.id.rlShare).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                Context context = GBWhats_TapToStartActivity.this;
+                // Any failure while building or launching the share chooser is swallowed, with no
+                // message to the user.
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+                    // The text is a newline, the recommendation line, the store URL and two
+                    // newlines. For a package named a.b, the URL ends in "details?id=a.b".
+                    StringBuilder startBuilder = new StringBuilder("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=");
+                    startBuilder.append(context.getPackageName());
+                    startBuilder.append("\n\n");
+                    intent.putExtra("android.intent.extra.TEXT", startBuilder.toString());
+                    context.startActivity(Intent.createChooser(intent, "choose one"));
+                } catch (Exception ignored) {
+                }
+            }
+        });
+        findViewById(R.id.pvc).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                try {
+                    // An empty remote value parses to an empty Uri. The launch failure is caught
+                    // and only logged.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdBannerLoader.remoteConfig.getString("app_privacyPolicyLink", ""))));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        findViewById(R.id.rlRate).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                Context context = GBWhats_TapToStartActivity.this;
+                // The market: scheme is tried first. If no app handles it, a long toast is shown
+                // and the web URL is opened instead.
+                StringBuilder startBuilder = StringBuilderHelper.startBuilder("market://details?id=");
+                startBuilder.append(context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(startBuilder.toString()));
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    Toast.makeText(context, "Unable to find market app", 1).show();
+                    StringBuilder startBuilder2 = StringBuilderHelper.startBuilder("http://play.google.com/store/apps/details?id=");
+                    startBuilder2.append(context.getPackageName());
+                    // This fallback launch sits outside the try, so an ActivityNotFoundException
+                    // thrown here is not caught.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startBuilder2.toString())));
+                }
+            }
+        });
+        findViewById(R.id.llMoreId).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ClickTracker.trackClick(view);
+                // The key is spelled "Chek_loacl_ad" in remote config and must stay that way. When
+                // the value is not "on", only a short toast is shown.
+                if (AdBannerLoader.remoteConfig.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
+                    AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
+                            .showInterstitial(new TapToStartToMoreAppNavigator(this), AdBannerLoader.startAdUnitId);
+                } else {
+                    Toast.makeText(GBWhats_TapToStartActivity.this, "Coming Soon...", 0).show();
+                }
+            }
+        });
+        // The native ad and the banner are requested once per onCreate.
+        AdBannerLoader.getInstance(this)
+                .loadNative((ViewGroup) findViewById(R.id.ad_banner),
+                        (TextView) findViewById(R.id.txtNoSpace),
+                        AdBannerLoader.nativeAdUnitId,
+                        AdBannerLoader.nativeFallbackAdUnitId);
+        AdBannerLoader.getInstance(this)
+                .loadBanner((ViewGroup) findViewById(R.id.banner_container),
+                        (TextView) findViewById(R.id.txtBanner),
+                        AdBannerLoader.bannerAdUnitId,
+                        AdBannerLoader.bannerFallbackAdUnitId);
+    }
+}

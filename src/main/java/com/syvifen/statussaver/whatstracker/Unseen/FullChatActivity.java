@@ -1,0 +1,71 @@
+package com.syvifen.statussaver.whatstracker.Unseen;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j_2;
+
+import com.syvifen.statussaver.whatstracker.R;
+
+import app.ads.chat.BackClickListener;
+import app.ads.chat.ChatAdapter;
+import app.ads.chat.ChatMessage;
+import app.ads.chat.ChatMessageRepository;
+import app.ads.chat.ReplyClickListener;
+import app.ads.splash.AdBannerLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the stored messages for the sender named in the "user_name" extra, with a reply button.
+ */
+public class FullChatActivity extends j_2 {
+
+    public static final int INITIAL_VALUE = 0;
+    public ChatAdapter chatAdapter;
+    public TextView userNameView;
+    public RecyclerView chatRecycler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fullchat);
+
+        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this));
+
+        //  Banner Ads
+        AdBannerLoader.getInstance(this).loadBanner(
+                findViewById(R.id.banner_container),
+               findViewById(R.id.txtBanner),
+                AdBannerLoader.BANNER_ID,
+                AdBannerLoader.BANNER_FALLBACK_ID
+        );
+
+        userNameView = findViewById(R.id.tvTitleUser);
+        final String userName = getIntent().getStringExtra("user_name");
+        // If the extra is missing, setText(null) leaves the title empty.
+        userNameView.setText(userName);
+
+        // The same "user_name" extra is the lookup key, so the title and the listed messages
+        // always refer to the same sender.
+        final List<ChatMessage> messagesList = ChatMessageRepository.INSTANCE.i(getIntent().getStringExtra("user_name"));
+        final List<String> chatChunk = new ArrayList<>();
+        for (int i = INITIAL_VALUE; i < messagesList.size(); i++)
+            chatChunk.add(messagesList.get(i).d);
+
+        chatRecycler = findViewById(R.id.rvFullChatList);
+        // The list's own size does not depend on its items, so item changes need no full relayout.
+        chatRecycler.setHasFixedSize(true);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        chatRecycler.setLayoutManager(layoutManager);
+        // The adapter gets the repository's list as returned, not a copy.
+        chatAdapter = new ChatAdapter(messagesList, R.layout.chat_adapter, this);
+        chatRecycler.setAdapter(chatAdapter);
+
+        findViewById(R.id.btnReplyWhatsApp).setOnClickListener(new ReplyClickListener(this));
+    }
+}
