@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.syvifen.statussaver.whatstracker.Activity.GBWhats_SkipActivity;
 
-import app.common.text.util.ShareHelper;
+import app.support.ShareHelper;
 
 public class ShareAppClickListener implements View.OnClickListener {
     public final GBWhats_SkipActivity activity;

@@ -229,5 +229,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, Throwable throwable, JSONObject jsonObject) {
+        // A request that fails is reported as a status, so the splash still moves on.
+        listener.onStatus(String.valueOf(throwable));
     }
 }

@@ -16,7 +16,7 @@ public class FallbackAdListener extends c_2 {
      */
     @Override
     public void q() {
-        owner.adMobInterstitial.b(new f_2(new f_2.a_2()));
+        owner.admobInterstitial.b(new f_2(new f_2.a_2()));
         owner.onInterstitialClosed();
     }
 

@@ -29,7 +29,7 @@ public class InterstitialListener extends AbstractAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         super.onInterstitialDismissed(ad);
-        owner.facebookInterstitial.loadAd();
+        owner.fbInterstitial.loadAd();
         owner.onInterstitialClosed();
     }
 }

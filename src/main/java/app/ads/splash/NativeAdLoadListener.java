@@ -38,7 +38,7 @@ public class NativeAdLoadListener implements NativeAdListener {
                 textView.setVisibility(View.GONE);
             }
 
-            new NativeAdRenderer(AdBannerLoader.context).showNativeAd(this.nativeAd, container);
+            new NativeAdRenderer(AdBannerLoader.appContext).showNativeAd(this.nativeAd, container);
         }
     }
 

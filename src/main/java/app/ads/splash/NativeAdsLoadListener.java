@@ -4,7 +4,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 
 /**
- * Moves as many ads as getUniqueNativeAdCount reports into the static AdBannerLoader.nativeAds
+ * Moves as many ads as getUniqueNativeAdCount reports into the static AdBannerLoader.fbNativeAds
  * list. An error adds nothing.
  */
 public class NativeAdsLoadListener implements NativeAdsManager.Listener {
@@ -20,7 +20,7 @@ public class NativeAdsLoadListener implements NativeAdsManager.Listener {
         int count = manager.getUniqueNativeAdCount();
         for (int i = 0; i < count; i++) {
             NativeAd ad = manager.nextNativeAd();
-            AdBannerLoader.nativeAds.add(ad);
+            AdBannerLoader.fbNativeAds.add(ad);
         }
     }
 

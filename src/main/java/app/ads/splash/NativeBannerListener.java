@@ -24,11 +24,11 @@ public class NativeBannerListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        NativeAdBase nativeAdBase = owner.nativeBannerAd;
+        NativeAdBase nativeAdBase = owner.fbBannerAd;
         if (nativeAdBase != null && nativeAdBase == ad) {
             nativeAdBase.downloadMedia();
             Log.e("asdkjsahdjsahda", " ======= loadeddd");
-            owner.nativeBannerLoaded = true;
+            owner.fbBannerLoaded = true;
         }
     }
 

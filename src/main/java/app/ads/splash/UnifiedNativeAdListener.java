@@ -28,6 +28,6 @@ public class UnifiedNativeAdListener implements k.a_2 {
             textView.setVisibility(View.GONE);
         }
 
-        new NativeAdRenderer(AdBannerLoader.context).showUnifiedNativeAd(unifiedNativeAd, container);
+        new NativeAdRenderer(AdBannerLoader.appContext).showUnifiedNativeAd(unifiedNativeAd, container);
     }
 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.splash.AdBannerLoader;
-import app.common.util.helper.ShareHelper;
+import app.support.ShareHelper;
 
 /**
  * Screen of 23 copyable text items. Each item N has a heading hN that copies its own text when

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.splash.AdBannerLoader;
-import app.common.util.share.ShareHelper;
+import app.support.ShareHelper;
 
 /**
  * Lint's WrongConstant check is switched off for the whole class, so no constant passed anywhere

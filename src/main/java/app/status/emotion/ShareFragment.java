@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ads.splash.AdBannerLoader;
-import app.common.util.share.ShareHelper;
+import app.support.ShareHelper;
 import com.syvifen.statussaver.whatstracker.R;
 
 /**

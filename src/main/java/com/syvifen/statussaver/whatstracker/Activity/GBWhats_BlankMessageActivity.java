@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.splash.AdBannerLoader;
 import app.navigation.BlankMessageNavAction;
-import app.core.ui.main.qureka.QurekaLauncher;
-import app.util.view.share.ShareHelper;
+import app.tracker.core.ui.qureka.QurekaLauncher;
+import app.support.ShareHelper;
 
 import b.b.c.j_2;
 

@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syvifen.statussaver.whatstracker.R;
 
-import app.ads.qureka.QurekaLauncher;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.FakeProfileNavAction;
-import app.util.ShareHelper;
+import app.support.ShareHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -12,11 +12,11 @@ import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.adapter.GamesAdapter;
 import app.ads.model.GameItem;
-import app.ads.qureka.QurekaLauncher;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.GameActivityCallback;
 import app.navigation.GameToTapToStartNavAction;
-import app.util.ShareHelper;
+import app.support.ShareHelper;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.click.ClickHelper;
 import app.ads.splash.AdBannerLoader;
-import app.common.ShareHelper;
+import app.support.ShareHelper;
 import app.navigation.EntryNavAction;
 import app.navigation.TapToStartNavAction;
 import app.navigation.FakeStoryNavAction;

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.ShowVideoNavAction;
 import app.navigation.ShowVideoPreparedListener;
-import app.share.ShareHelper;
+import app.support.ShareHelper;
 import app.util.AppUtils;
 
 import b.b.c.j_2;

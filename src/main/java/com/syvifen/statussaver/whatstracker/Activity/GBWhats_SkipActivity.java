@@ -24,7 +24,7 @@ import app.navigation.RequestEnqueuer;
 import app.navigation.ShareAppClickListener;
 import app.navigation.SkipTapToStartLauncher;
 import app.navigation.TapToStartLauncher;
-import app.share.ShareHelper;
+import app.support.ShareHelper;
 import app.util.AppUtils;
 
 import com.syvifen.statussaver.whatstracker.R;

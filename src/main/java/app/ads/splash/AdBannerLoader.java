@@ -1,0 +1,303 @@
+package app.ads.splash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+import com.facebook.ads.NativeBannerAd;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import e.f.b.a.a.f_2;
+import e.f.b.a.a.i;
+import e.f.b.a.a.n;
+import e.f.b.a.a.x.k;
+import e.f.b.a.h.a.dp2;
+import e.f.b.a.h.a.gn2;
+import e.f.b.a.h.a.gp2;
+import e.f.b.a.h.a.hb;
+import e.f.b.a.h.a.ol2;
+import e.f.b.a.h.a.rm2;
+import e.f.b.a.h.a.u5;
+import e.f.b.a.h.a.ul2;
+import e.f.b.a.h.a.vm2;
+
+/**
+ * The app's ad layer: the config store, the unit ids read from it, the interstitial shown before a
+ * move (the move runs at once when none is loaded) and the banners and natives that fill a
+ * container, trying Facebook first and AdMob after it; when both fail the container's placeholder
+ * text stays.
+ */
+public class AdBannerLoader {
+    /** The step run after an ad. */
+    public interface Navigator {
+        void navigate();
+    }
+
+    /** The step run after an ad. */
+    public interface ActionListener {
+        void onAction();
+    }
+
+    private static AdBannerLoader instance;
+    public static Context appContext;
+    // One store under the names the screens read it by (set by the application).
+    public static SharedPreferences preferences, appPreferences, prefs, remoteConfig, adPreferences;
+
+    public static String networkNames = "", networkNamesAlt = "", admobAppId = "", appOpenUnitId = "",
+            interstitialUnitId = "", admobNativeUnitId = "", fbNativeUnitId = "";
+    public static int networkIndex, adsEnabled, admobEnabled, fbInterstitialEnabled, skipMode;
+    // Facebook banner ids (tried first), then the AdMob ones they fall back to.
+    public static String BANNER_ID, TOP_BANNER_ID, bannerAdUnitId, bannerAdUnit, bannerPlacement, bannerAdId, bannerNativeUnitId;
+    public static String BANNER_FALLBACK_ID, BOTTOM_BANNER_ID, bannerFallbackAdUnitId, bannerFallbackUnit, bannerFallbackPlacement, secondaryBannerAdId;
+    public static String nativeAdUnitId, nativeAdId, nativeFallbackAdUnitId, secondaryNativeAdId;
+    // Interstitial placements.
+    public static String NAV_AD, BACK_AD, SPLASH_AD_UNIT, TAP_AD_UNIT, adMode, navAdUnitId, backAdUnitId, startAdUnitId,
+            interstitialAdId, exitAdUnit, interstitialPlacement;
+
+    public static ArrayList<k> admobNativeAds = new ArrayList<>();
+    public static ArrayList<NativeAd> fbNativeAds = new ArrayList<>();
+
+    public n admobInterstitial;
+    public InterstitialAd fbInterstitial;
+    public NativeBannerAd fbBannerAd;
+    public boolean fbBannerLoaded;
+    public AdView facebookBannerView;
+    public i adMobBannerView;
+    public ViewGroup currentBannerContainer;
+    private Navigator pendingNavigator;
+    private ActionListener pendingAction;
+    private final Map<ViewGroup, String[]> bannerIds = new WeakHashMap<>();
+    private final Map<ViewGroup, String[]> nativeIds = new WeakHashMap<>();
+
+    public static AdBannerLoader getInstance(Context context) {
+        if (instance == null) {
+            instance = new AdBannerLoader();
+        }
+        appContext = context.getApplicationContext();
+        readConfig();
+        return instance;
+    }
+
+    static void readConfig() {
+        SharedPreferences p = preferences;
+        networkNames = p.getString("app_adPlatformSequence", "");
+        networkNamesAlt = p.getString("app_alernateAdShow", "");
+        networkIndex = p.getInt("app_howShowAd", 0);
+        adsEnabled = p.getInt("app_adShowStatus", 0);
+        admobEnabled = p.getInt("am_ad_showAdStatus", 0);
+        fbInterstitialEnabled = p.getInt("fb_ad_showAdStatus", 0);
+        skipMode = p.getInt("app_updateAppDialogStatus", 0);
+        admobAppId = appOpenUnitId = p.getString("am_AppID", "");
+        interstitialUnitId = p.getString("fb_Interstitial1", "");
+        admobNativeUnitId = nativeFallbackAdUnitId = secondaryNativeAdId = p.getString("am_Native1", "");
+        fbNativeUnitId = nativeAdUnitId = nativeAdId = p.getString("fb_Native1", "");
+        BANNER_ID = TOP_BANNER_ID = bannerAdUnitId = bannerAdUnit = bannerPlacement = bannerAdId = p.getString("fb_Banner1", "");
+        bannerNativeUnitId = p.getString("fb_NativeBanner1", "");
+        BANNER_FALLBACK_ID = BOTTOM_BANNER_ID = bannerFallbackAdUnitId = bannerFallbackUnit = bannerFallbackPlacement
+                = secondaryBannerAdId = p.getString("am_Banner1", "");
+        NAV_AD = BACK_AD = SPLASH_AD_UNIT = TAP_AD_UNIT = adMode = navAdUnitId = backAdUnitId = startAdUnitId
+                = interstitialAdId = exitAdUnit = interstitialPlacement = p.getString("am_Interstitial1", "");
+    }
+
+    /** True when this build's version code is not the one the config names as current. */
+    public static boolean isAllowed(int versionCode) {
+        return !String.valueOf(versionCode).equals(preferences.getString("app_versionCode", ""));
+    }
+
+    /** After a stored config: the app named to install instead, or on to the next screen. */
+    public void loadSplashAds(SplashListener listener, int position) {
+        readConfig();
+        if (preferences.getInt("app_redirectOtherAppStatus", 0) == 1) {
+            listener.onResult("https://play.google.com/store/apps/details?id=" + preferences.getString("app_newPackageName", ""));
+        } else {
+            listener.onContinue();
+        }
+    }
+
+    public void showAd(Navigator navigator, String unitId) {
+        show(navigator, null);
+    }
+
+    public void showAd(ActionListener action, String unitId) {
+        show(null, action);
+    }
+
+    public void showInterstitial(Navigator navigator, String unitId) {
+        show(navigator, null);
+    }
+
+    public void showInterstitial(ActionListener action, String unitId) {
+        show(null, action);
+    }
+
+    public void showInterstitialAd(Navigator navigator, String unitId) {
+        show(navigator, null);
+    }
+
+    public void showInterstitialAd(ActionListener action, String unitId) {
+        show(null, action);
+    }
+
+    public void showExitAd(Navigator navigator, String unitId) {
+        show(navigator, null);
+    }
+
+    public void showExitAd(ActionListener action, String unitId) {
+        show(null, action);
+    }
+
+    public void load(Navigator navigator, String unitId) {
+        show(navigator, null);
+    }
+
+    public void load(ActionListener action, String unitId) {
+        show(null, action);
+    }
+
+    // A loaded interstitial is shown and the step waits for it to close; else the step runs now.
+    private void show(Navigator navigator, ActionListener action) {
+        pendingNavigator = navigator;
+        pendingAction = action;
+        if (admobInterstitial != null && admobInterstitial.a()) {
+            admobInterstitial.e();
+        } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
+            fbInterstitial.show();
+        } else {
+            onInterstitialClosed();
+        }
+    }
+
+    public void onInterstitialClosed() {
+        Navigator navigator = pendingNavigator;
+        ActionListener action = pendingAction;
+        pendingNavigator = null;
+        pendingAction = null;
+        if (navigator != null) {
+            navigator.navigate();
+        }
+        if (action != null) {
+            action.onAction();
+        }
+    }
+
+    public void loadBanner(ViewGroup container, TextView textView) {
+        loadBanner(container, textView, BANNER_ID, BANNER_FALLBACK_ID);
+    }
+
+    public void showBanner(ViewGroup container, TextView textView) {
+        loadBanner(container, textView);
+    }
+
+    public void loadSimpleBanner(LinearLayout container, TextView textView) {
+        loadBanner(container, textView);
+    }
+
+    public void showBannerAd(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
+        loadBanner(container, textView, unitId, fallbackUnitId);
+    }
+
+    public void loadBanner(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
+        bannerIds.put(container, new String[]{unitId, fallbackUnitId});
+        loadNextBanner(container, textView);
+    }
+
+    public void loadNextBanner(ViewGroup container, TextView textView) {
+        String[] ids = bannerIds.remove(container);
+        if (ids == null) {
+            return;
+        }
+        if (ids[0] != null) {
+            bannerIds.put(container, new String[]{null, ids[1]});
+            facebookBannerView = new AdView(appContext, ids[0], AdSize.BANNER_HEIGHT_50);
+            facebookBannerView.loadAd(facebookBannerView.buildLoadAdConfig()
+                    .withAdListener(new BannerAdListener(this, container, textView)).build());
+        } else {
+            adMobBannerView = new i(appContext);
+            adMobBannerView.d(ids[1]);
+            adMobBannerView.c(new BannerFallbackListener(this, textView, container));
+            adMobBannerView.b(new f_2(new f_2.a_2()));
+        }
+    }
+
+    public void loadNoSpaceBanner(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
+        loadNative(container, textView, unitId, fallbackUnitId);
+    }
+
+    public void showNativeAd(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
+        loadNative(container, textView, unitId, fallbackUnitId);
+    }
+
+    public void loadNative(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
+        nativeIds.put(container, new String[]{unitId, fallbackUnitId});
+        loadNextNativeAd(container, textView);
+    }
+
+    public void loadNextNativeAd(ViewGroup container, TextView textView) {
+        String[] ids = nativeIds.remove(container);
+        if (ids == null) {
+            return;
+        }
+        if (ids[0] != null) {
+            nativeIds.put(container, new String[]{null, ids[1]});
+            NativeAd nativeAd = new NativeAd(appContext, ids[0]);
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig()
+                    .withAdListener(new NativeAdLoadListener(this, container, textView, nativeAd)).build());
+            return;
+        }
+        requestAdmobNative(ids[1], new UnifiedNativeAdListener(this, textView, container), new AdFailureListener(this, container, textView));
+    }
+
+    private void requestAdmobNative(String unitId, k.a_2 onLoaded, e.f.b.a.a.c_2 onFailed) {
+        try {
+            gn2 adLoader = new rm2(vm2.j.b, appContext, unitId, new hb()).b(appContext, false);
+            adLoader.w6(new u5(onLoaded));
+            adLoader.e6(new ol2(onFailed));
+            e.f.b.a.a.e_2 loader = new e.f.b.a.a.e_2(appContext, adLoader.A1());
+            loader.b.Z5(ul2.a(loader.a, new dp2(new gp2())), 1);
+        } catch (RemoteException ex) {
+            e.f.b.a.c.a_2.j3("Failed to load ads.", ex);
+        }
+    }
+
+    /** Asks again for the AdMob interstitial when none is loaded. */
+    public void loadAdmob() {
+        if (admobInterstitial != null && !admobInterstitial.a()) {
+            admobInterstitial.b(new f_2(new f_2.a_2()));
+        }
+    }
+
+    /** Asks for one more AdMob native for the cache. */
+    public void loadAdmobNative() {
+        requestAdmobNative(false, null);
+    }
+
+    /** Asks for an AdMob native: shown in the container, or kept in the cache. */
+    public void requestAdmobNative(boolean show, ViewGroup container) {
+        requestAdmobNative(admobNativeUnitId, show ? new UnifiedNativeAdListener(this, null, container) : new AdCollector(), new EmptyAdListener());
+    }
+
+    /** Asks again for the Facebook interstitial when none is loaded. */
+    public void loadFacebook() {
+        if (fbInterstitial != null && !fbInterstitial.isAdLoaded()) {
+            fbInterstitial.loadAd();
+        }
+    }
+
+    /** Asks for one more Facebook native for the cache. */
+    public void loadFacebookNative() {
+        NativeAdsManager manager = new NativeAdsManager(appContext, fbNativeUnitId, 1);
+        manager.setListener(new NativeAdsLoadListener(this, manager));
+        manager.loadAds();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): AbstractAdListener (every callback empty).
+package com.facebook.ads;
+
+public abstract class AbstractAdListener implements InterstitialAdListener {
+    public void onError(Ad ad, AdError adError) {}
+
+    public void onAdLoaded(Ad ad) {}
+
+    public void onAdClicked(Ad ad) {}
+
+    public void onLoggingImpression(Ad ad) {}
+
+    public void onInterstitialDisplayed(Ad ad) {}
+
+    public void onInterstitialDismissed(Ad ad) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseInstanceId (not served here).
+package com.google.firebase.iid;
+
+public class FirebaseInstanceId {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: NativeAdOptions, with its Builder a_2.
+package e.f.b.a.a.x;
+
+public final class d_2 {
+    public static final class a_2 {
+        /** build */
+        public d_2 a() {
+            return new d_2();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the AdRequest's inner request.
+package e.f.b.a.h.a;
+
+public final class dp2 {
+    public dp2(gp2 builder) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the client-side holder (j) of its ad client factory (b).
+package e.f.b.a.h.a;
+
+public final class vm2 {
+    public static final vm2 j = new vm2();
+    public final Object b = new Object();
+}
