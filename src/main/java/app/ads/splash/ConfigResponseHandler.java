@@ -135,9 +135,8 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     sApp.putString("check_ad_splash", check_ad_splash);
                     sApp.putString("Qurekamode", Qurekamode);
 
-                    // needInternet is true only when the stored app_needInternet is 1. A missing
-                    // key reads as 0, which means not required.
-                    int internet = AdBannerLoader.preferences.getInt("app_needInternet", 0);
+                    // needInternet is true only when this entry's app_needInternet is 1.
+                    int internet = app_needInternet;
                     if (internet == 1) {
                         activity.needInternet = true;
                     } else {
