@@ -4,6 +4,8 @@
 // In served .json/.html/.txt files the token {base} becomes this server's own base URL.
 //   POST /ad_service/get_config.php (form field packagename): data/config/<packagename>.json,
 //        else {"success":0}
+//   GET /p/<code>/?__a=1: Instagram's post JSON (graphql.shortcode_media display_url, or video_url
+//        for an .mp4) naming the one media file of data/p/<code>/, which GET then serves; else 404.
 //   GET any other path: the file data/<path> if present, else 404.
 // Run: java -cp <classes> server.StubServer [port]   (default port 8089)
 package server;
@@ -73,6 +75,15 @@ public final class StubServer {
             path = "config/" + formField(form, "packagename") + ".json";
         }
         File file = new File(dataDir(), path);
+        File[] media = file.listFiles();
+        if (path.startsWith("/p/") && !path.contains("..") && "__a=1".equals(exchange.getRequestURI().getQuery())
+                && media != null && media.length > 0) {
+            String url = baseUrl() + path + media[0].getName();
+            boolean video = url.endsWith(".mp4");
+            send(exchange, 200, "application/json", ("{\"graphql\":{\"shortcode_media\":{\"is_video\":" + video + ",\""
+                    + (video ? "video_url" : "display_url") + "\":\"" + url + "\"}}}").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (path.contains("..") || !file.isFile()) {
             if (config) {
                 send(exchange, 200, "application/json", "{\"success\":0}".getBytes(StandardCharsets.UTF_8));

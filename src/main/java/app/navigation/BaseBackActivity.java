@@ -1,12 +1,12 @@
 package app.navigation;
 
-public abstract class BaseBackActivity extends b.b.c.j_2 {
+public abstract class BaseBackActivity extends androidx.appcompat.app.AppCompatActivity {
 
 	/**
-	 * u() delegates to onBackPressed and returns true to report it handled.
+	 * onSupportNavigateUp() delegates to onBackPressed and returns true to report it handled.
 	 */
 	@Override
-	public boolean u() {
+	public boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;
 	}

@@ -2,12 +2,12 @@ package app.navigation;
 
 import com.syvifen.statussaver.whatstracker.Activity.GBWhats_GameActivity;
 
-import app.tracker.core.ads.game.GameAdapter;
+import app.ads.adapter.GamesAdapter;
 
 /**
- * GameAdapter item-click listener bound to one game activity; it overrides no methods.
+ * GamesAdapter item-click listener bound to one game activity; it overrides no methods.
  */
-public final class GameActivityCallback implements GameAdapter.OnItemClickListener {
+public final class GameActivityCallback implements GamesAdapter.OnItemClickListener {
     public final GBWhats_GameActivity activity;
 
     public GameActivityCallback(GBWhats_GameActivity activity) {

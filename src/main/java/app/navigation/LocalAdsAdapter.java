@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.syvifen.statussaver.whatstracker.R;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class LocalAdsAdapter extends RecyclerView.Adapter<LocalAdsAdapter.LocalA
 
         holder.cardView.setOnClickListener(new ImageSourceClickListener(this, positions));
         holder.nameText.setText(titles.get(positions).toString());
-        e.c.a.b_2.e(context).l(imageUrls.get(positions)).A(holder.iconImage);
+        Glide.with(context).load(imageUrls.get(positions)).into(holder.iconImage);
     }
 
     @Override

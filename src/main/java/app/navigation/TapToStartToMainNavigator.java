@@ -21,6 +21,6 @@ public final class TapToStartToMainNavigator implements AdBannerLoader.Navigator
     public final void navigate() {
         GBWhats_TapToStartActivity.StartClickListener listener = this.listener;
         // A null listener throws NullPointerException here, before any intent is built.
-        listener.this$0.startActivity(new Intent(listener.this$0, GBWhats_MainActivity.class));
+        listener.activity.startActivity(new Intent(listener.activity, GBWhats_MainActivity.class));
     }
 }

@@ -25,7 +25,7 @@ public final class TapToStartToMoreAppNavigator implements AdBannerLoader.Naviga
         GBWhats_TapToStartActivity.MoreAppClickListener listener = this.listener;
         // A null listener throws NullPointerException before the intent is built.
         Objects.requireNonNull(listener);
-        Intent intent = new Intent(listener.this$0, GBWhats_MoreAppActivity.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, GBWhats_MoreAppActivity.class);
+        listener.activity.startActivity(intent);
     }
 }

@@ -3,7 +3,7 @@ package app.status.emotion;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.support.ShareHelper;
 
@@ -26,11 +26,10 @@ public class DeleteVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(adapter.activity);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.d = "Delete Story";
-        alertParams.f = "Are you sure you want to delete this story?";
-        builder.c(android.R.string.yes, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+        builder.setTitle("Delete Story");
+        builder.setMessage("Are you sure you want to delete this story?");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 File fdelete = new File(file.getAbsolutePath());
@@ -45,12 +44,12 @@ public class DeleteVideoClickListener implements View.OnClickListener {
             }
         });
         // No only closes the dialog and deletes nothing.
-        builder.b(android.R.string.no, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.d();
+        builder.show();
     }
 }

@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.ShareHelper;
 
-import b.m.b.a_2;
-import b.m.b.l0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.syvifen.statussaver.whatstracker.R;
 
@@ -144,10 +143,10 @@ public class DownloadFragment extends Fragment {
         if (isVisibleToUser) {
             loadFiles(new File(ShareHelper.buildPath(new StringBuilder(), "/WAbox/")));
             FragmentManager fragmentManager = getFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.d(this);
-            transaction.b(new l0.a_2(7, this));
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.detach(this);
+            transaction.attach(this);
+            transaction.commit();
             Log.i("IsRefresh", "Yes");
         }
         Log.e("adada", "==>4");
@@ -211,7 +210,7 @@ public class DownloadFragment extends Fragment {
                 holder.deleteDownImg.setOnClickListener(new DeleteImageClickListener(this, file, position));
             } else if (file.getAbsolutePath().endsWith(".mp4")) {
                 holder.cardViewVideo.setVisibility(View.VISIBLE);
-                e.c.a.b_2.d(this.activity).l(file.getAbsolutePath()).A(holder.videoView);
+                com.bumptech.glide.Glide.with(this.activity).load(file.getAbsolutePath()).into(holder.videoView);
                 holder.videoView.setOnClickListener(new OpenVideoClickListener(this, file));
                 holder.videoView.setOnClickListener(new OpenDownloadedVideoListener(this, file));
                 holder.deleteDownVid.setOnClickListener(new DeleteVideoClickListener(this, file, position));

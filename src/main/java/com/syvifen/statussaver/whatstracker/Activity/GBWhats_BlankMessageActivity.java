@@ -22,7 +22,7 @@ import app.navigation.BlankMessageNavAction;
 import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.support.ShareHelper;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
 
@@ -33,7 +33,7 @@ import pl.droidsonroids.gif.GifImageView;
  * WhatsApp or WhatsApp Business.
  */
 @SuppressLint("WrongConstant")
-public class GBWhats_BlankMessageActivity extends j_2 {
+public class GBWhats_BlankMessageActivity extends AppCompatActivity {
 
     public TextView messageView;
     public Switch spaceSwitch;

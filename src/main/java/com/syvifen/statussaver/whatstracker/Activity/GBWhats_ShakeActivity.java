@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
 import com.syvifen.statussaver.whatstracker.Service.GBWhats_ShakeService;
@@ -42,7 +42,7 @@ import pl.droidsonroids.gif.GifImageView;
  * "close" extra.
  */
 @SuppressLint("WrongConstant")
-public class GBWhats_ShakeActivity extends j_2 {
+public class GBWhats_ShakeActivity extends AppCompatActivity {
     public boolean switchOn;
     public ConstraintLayout cleanLayout;
     public float currAcceleration;

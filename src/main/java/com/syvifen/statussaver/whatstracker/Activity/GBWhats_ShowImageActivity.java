@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -26,7 +26,7 @@ import app.ads.splash.AdBannerLoader;
 import app.tracker.core.ui.gesture.SwipeTouchListener;
 import app.navigation.ShowImageNavAction;
 import app.tracker.core.ui.qureka.QurekaLauncher;
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,7 +41,7 @@ import pl.droidsonroids.gif.GifImageView;
  * WhatsApp Business, or save a JPEG copy to the WAbox folder.
  */
 @SuppressLint({"WrongConstant", "ResourceType"})
-public class GBWhats_ShowImageActivity extends j_2 {
+public class GBWhats_ShowImageActivity extends AppCompatActivity {
     public ConstraintLayout cleanLayout;
     public Button businessButton;
     public GifImageView qurekaView;
@@ -92,7 +92,7 @@ public class GBWhats_ShowImageActivity extends j_2 {
         });
         final ImageView imageView = (ImageView) findViewById(R.id.imageView);
         final String imagePath = getIntent().getStringExtra("image");
-        b_2.b(this).g.d(this).i().B(imagePath).A((ImageView) findViewById(R.id.imageView));
+        Glide.with(this).asBitmap().load(imagePath).into((ImageView) findViewById(R.id.imageView));
         repostView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

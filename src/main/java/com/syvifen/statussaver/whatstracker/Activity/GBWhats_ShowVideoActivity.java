@@ -24,7 +24,7 @@ import app.navigation.ShowVideoPreparedListener;
 import app.support.ShareHelper;
 import app.util.AppUtils;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import pl.droidsonroids.gif.GifImageView;
 
 @SuppressLint({"WrongConstant", "ResourceType"})
-public class GBWhats_ShowVideoActivity extends j_2 {
+public class GBWhats_ShowVideoActivity extends AppCompatActivity {
     public TextView repostView;
     public ConstraintLayout cleanLayout;
     public TextView shareView;
@@ -208,9 +208,9 @@ public class GBWhats_ShowVideoActivity extends j_2 {
                         }
                         fis.close();
                         fos.close();
-                        Snackbar snackbar1 = Snackbar.j(GBWhats_ShowVideoActivity.this.findViewById(16908290), (CharSequence) "Video saved in gallery!", -1);
-                        snackbar1.c.setBackgroundColor(GBWhats_ShowVideoActivity.this.getApplicationContext().getResources().getColor(R.color.colorPrimary));
-                        snackbar1.k();
+                        Snackbar snackbar1 = Snackbar.make(GBWhats_ShowVideoActivity.this.findViewById(16908290), (CharSequence) "Video saved in gallery!", -1);
+                        snackbar1.getView().setBackgroundColor(GBWhats_ShowVideoActivity.this.getApplicationContext().getResources().getColor(R.color.colorPrimary));
+                        snackbar1.show();
                     } else {
                         Log.v("", "Video saving failed. Source file missing.");
                         Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", 0).show();

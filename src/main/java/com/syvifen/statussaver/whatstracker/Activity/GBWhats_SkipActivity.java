@@ -32,6 +32,10 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 
 @SuppressLint({"WrongConstant"})
 public class GBWhats_SkipActivity extends ADS_SplashActivity {
+    /** The Start button's listener; the tap-to-start launchers start from its skipActivity. */
+    public abstract class StartClickListener implements View.OnClickListener {
+        public final GBWhats_SkipActivity skipActivity = GBWhats_SkipActivity.this;
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -75,7 +79,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
             txtrate.setOnClickListener(new ShareAppClickListener(GBWhats_SkipActivity.this));
             dialog1.show();
         }
-        findViewById(R.id.ll_Start).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_Start).setOnClickListener(new StartClickListener() {
             public void onClick(View v) {
                 AppUtils.handleClick(v);
                 // On API 23 and above, both read and write storage must already be granted.
@@ -83,7 +87,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
                 // navigating.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!(GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0)) {
-                        b.i.b.a_2.c(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
+                        androidx.core.app.ActivityCompat.requestPermissions(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                         return;
                     } else {
                         AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipTapToStartLauncher(this), AdBannerLoader.navAdUnitId);

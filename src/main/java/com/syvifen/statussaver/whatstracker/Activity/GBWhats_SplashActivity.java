@@ -161,31 +161,31 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                             AdCollector nativeAdLoadListener = new AdCollector();
                             try {
                                 adLoader.w6(new u5(nativeAdLoadListener));
-                            } catch (RemoteException e) {
-                                e.f.b.a.c.a_2.r3("Failed to add google native ad listener", e);
+                            } catch (RemoteException ex) {
+                                e.f.b.a.c.a_2.r3("Failed to add google native ad listener", ex);
                             }
 
 
                             EmptyAdListener emptyAdListener = new EmptyAdListener();
                             try {
                                 adLoader.e6(new ol2(emptyAdListener));
-                            } catch (RemoteException e) {
-                                e.f.b.a.c.a_2.r3("Failed to set AdListener.", e);
+                            } catch (RemoteException ex) {
+                                e.f.b.a.c.a_2.r3("Failed to set AdListener.", ex);
                             }
 
 
                             d_2 nativeAdOptions = new d_2.a_2().a();
                             try {
                                 adLoader.P1(new a3(nativeAdOptions));
-                            } catch (RemoteException e) {
-                                e.f.b.a.c.a_2.r3("Failed to specify native ad options", e);
+                            } catch (RemoteException ex) {
+                                e.f.b.a.c.a_2.r3("Failed to specify native ad options", ex);
                             }
 
                             e.f.b.a.a.e_2 adLoader1 = null;
                             try {
                                 adLoader1 = new e.f.b.a.a.e_2(context, adLoader.A1());
-                            } catch (RemoteException e) {
-                                e.f.b.a.c.a_2.j3("Failed to build AdLoader.", e);
+                            } catch (RemoteException ex) {
+                                e.f.b.a.c.a_2.j3("Failed to build AdLoader.", ex);
                             }
 
                             gp2 adRequest = new gp2();
@@ -195,8 +195,8 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                             try {
                                 // The 5 is the number of native ads requested in this batch.
                                 adLoader1.b.Z5(ul2.a(adLoader1.a, requestq), 5);
-                            } catch (RemoteException e) {
-                                e.f.b.a.c.a_2.j3("Failed to load ads.", e);
+                            } catch (RemoteException ex) {
+                                e.f.b.a.c.a_2.j3("Failed to load ads.", ex);
                             }
                         }
                     } else if (names[i].equalsIgnoreCase("Facebookaudiencenetwork")) {

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ads.splash.AdBannerLoader;
 import app.common.text.builder.StringBuilderHelper;
 import app.status.saver.ui.adapter.BusinessPagerAdapter;
-import app.status.saver.ui.adapter.ImageAdapter;
+import app.status.adapter.ImageAdapter;
 import app.status.saver.ui.adapter.WhatsAppPagerAdapter;
 import app.status.emotion.BusinessImageFragment;
 import app.status.emotion.BusinessVideoFragment;
@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 @SuppressLint("ResourceType")
-public class GBWhats_StorySaverActivity extends AppCompatActivity implements ImageFragment.ImageFragmentListener, VideoFragment.VideoFragmentListener, BusinessImageFragment.BusinessImageFragmentListener, BusinessVideoFragment.BusinessVideoFragmentListener, DownloadFragment.DownloadFragmentListener, AdapterView.OnItemSelectedListener {
+public class GBWhats_StorySaverActivity extends AppCompatActivity implements ImageFragment.OnFragmentInteractionListener, VideoFragment.OnFragmentInteractionListener, BusinessImageFragment.OnFragmentInteractionListener, BusinessVideoFragment.OnFragmentInteractionListener, DownloadFragment.OnFragmentInteractionListener, AdapterView.OnItemSelectedListener {
 
     public TabLayout whatsAppTabLayout, businessTabLayout;
     public static String selectedApp = "hello";

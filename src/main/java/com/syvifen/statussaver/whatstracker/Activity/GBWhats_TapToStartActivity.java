@@ -31,6 +31,16 @@ import app.status.saver.ui.tracking.ClickTracker;
 public class GBWhats_TapToStartActivity extends AppCompatActivity {
     public ImageView gameView;
 
+    /** The Start button's listener; its navigator starts main from this activity. */
+    public abstract class StartClickListener implements View.OnClickListener {
+        public final GBWhats_TapToStartActivity activity = GBWhats_TapToStartActivity.this;
+    }
+
+    /** The More apps button's listener; its navigator starts the more-apps screen from this activity. */
+    public abstract class MoreAppClickListener implements View.OnClickListener {
+        public final GBWhats_TapToStartActivity activity = GBWhats_TapToStartActivity.this;
+    }
+
     @Override
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
@@ -68,7 +78,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
             gameView.setVisibility(0);
         }
-        findViewById(R.id.llStart).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llStart).setOnClickListener(new StartClickListener() {
             public void onClick(View view) {
                 ClickTracker.trackClick(view);
                 AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
@@ -137,7 +147,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 }
             }
         });
-        findViewById(R.id.llMoreId).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llMoreId).setOnClickListener(new MoreAppClickListener() {
             public void onClick(View view) {
                 ClickTracker.trackClick(view);
                 // The key is spelled "Chek_loacl_ad" in remote config and must stay that way. When

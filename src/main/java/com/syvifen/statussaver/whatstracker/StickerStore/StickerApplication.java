@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.syvifen.statussaver.whatstracker.AppOpenManager;
 
+import app.ads.chat.ChatMessageRepository;
 import app.ads.splash.AdBannerLoader;
 
 public class StickerApplication extends Application {
@@ -19,5 +20,6 @@ public class StickerApplication extends Application {
         AdBannerLoader.preferences = AdBannerLoader.appPreferences = AdBannerLoader.prefs = AdBannerLoader.remoteConfig = AdBannerLoader.adPreferences = preferences;
         AdBannerLoader.getInstance(this);
         new AppOpenManager(this);
+        ChatMessageRepository.INSTANCE.open(this);
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.v;
+import androidx.appcompat.app.ActionBar;
 import b.s.a_2;
-import b.s.c.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.syvifen.statussaver.whatstracker.R;
 
@@ -51,20 +51,20 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
 
         recyclerView.setAdapter(adapter);
 
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-        layoutManager.B1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        l dividerItemDecoration = new l(recyclerView.getContext(), layoutManager.r);
-        recyclerView.f(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new StickerLayoutListener(this));
-        if (q() != null) {
-            b.b.c.a_2 actionBar = q();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             // The title is chosen by pack count, so 1 pack and 3 packs can use different plural
             // wording.
             String title = getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size());
-            ((v) actionBar).e_3.setTitle(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -130,7 +130,7 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
                 // activity's stickerPacks ArrayList.
                 activity.adapter.stickerPacks = stickerPacks;
                 // notify the adapter's observers that the data set changed
-                activity.adapter.a.b();
+                activity.adapter.notifyDataSetChanged();
             }
         }
     }

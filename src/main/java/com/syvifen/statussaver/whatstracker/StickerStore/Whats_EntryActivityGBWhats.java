@@ -43,7 +43,7 @@ public class Whats_EntryActivityGBWhats extends BaseBackActivity {
         // Zero animations turn off the transition into this screen.
         overridePendingTransition(0, 0);
 
-        q();
+        getSupportActionBar();
 
         TextView txtNewPack = findViewById(R.id.textView2);
 

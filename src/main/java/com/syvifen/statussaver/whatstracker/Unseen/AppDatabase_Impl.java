@@ -3,7 +3,13 @@ package com.syvifen.statussaver.whatstracker.Unseen;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import b.t.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.ads.chat.MessageDao;
 import app.ads.chat.MessageDaoImpl;
@@ -17,103 +23,107 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public f_2 e() {
-        return new f_2(this, new HashMap<>(0), new HashMap<>(0), "Model");
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "Model");
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public b.v.a.c_2 f(b.t.a_2 configuration) {
-        final b.t.h_2 _openHelper = new b.t.h_2(configuration, new b.t.h_2.a_2(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(b.v.a.b_2 _db) {
-                final b.v.a.f.a_2 _frameworkDb = (b.v.a.f.a_2) _db;
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The schema written here must match the column map in the validation callback
                 // below, or validation reports a mismatch.
-                _frameworkDb.b.execSQL("CREATE TABLE IF NOT EXISTS `Model` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `text` TEXT, `image` TEXT, `date` TEXT)");
-                _frameworkDb.b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Model` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `text` TEXT, `image` TEXT, `date` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash stored under id 42 is the same as the first hash passed to the open
                 // helper below, and the two must stay equal.
-                _frameworkDb.b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7875285bbe56b95928a6ee4fb3090995')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7875285bbe56b95928a6ee4fb3090995')");
             }
 
             @Override
-            public void b(b.v.a.b_2 _db) {
-                ((b.v.a.f.a_2) _db).b.execSQL("DROP TABLE IF EXISTS `Model`");
-                if (AppDatabase_Impl.this.g != null) {
-                    int _size = AppDatabase_Impl.this.g.size();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Model`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         // each registered callback must be non-null
-                        Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void c(b.v.a.b_2 _db) {
-                if (AppDatabase_Impl.this.g != null) {
-                    int _size = AppDatabase_Impl.this.g.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         // each registered callback must be non-null
-                        Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void d(b.v.a.b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The opened database is kept in a before i and the per-callback a calls run, so
                 // both see it.
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.i(_db);
-                if (AppDatabase_Impl.this.g != null) {
-                    int _size = AppDatabase_Impl.this.g.size();
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.g.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(b.v.a.b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(b.v.a.b_2 _db) {
-                b.t.m.b_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public b.t.h_2.b_2 g(b.v.a.b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Five entries are put into a map sized for four, which HashMap absorbs by
                 // growing.
-                final HashMap<String, b.t.m.c_2.a_2> _columnsModel = new HashMap<String, b.t.m.c_2.a_2>(4);
+                final HashMap<String, TableInfo.Column> _columnsModel = new HashMap<String, TableInfo.Column>(4);
                 // These column entries must list the same names and types as the CREATE TABLE
                 // statement above. Any difference makes the equals check fail.
-                _columnsModel.put("id", new b.t.m.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsModel.put("name", new b.t.m.c_2.a_2("name", "TEXT", false, 0, null, 1));
-                _columnsModel.put("text", new b.t.m.c_2.a_2("text", "TEXT", false, 0, null, 1));
-                _columnsModel.put("image", new b.t.m.c_2.a_2("image", "TEXT", false, 0, null, 1));
-                _columnsModel.put("date", new b.t.m.c_2.a_2("date", "TEXT", false, 0, null, 1));
-                final b.t.m.c_2 _infoModel = new b.t.m.c_2("Model", _columnsModel, new HashSet<>(0), new HashSet<>(0));
-                final b.t.m.c_2 _existingModel = b.t.m.c_2.a(_db, "Model");
+                _columnsModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsModel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsModel.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                _columnsModel.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsModel.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                final TableInfo _infoModel = new TableInfo("Model", _columnsModel, new HashSet<>(0), new HashSet<>(0));
+                final TableInfo _existingModel = TableInfo.read(_db, "Model");
                 // A mismatch between expected and found tables returns false with both
                 // descriptions, so the error shows the difference.
                 if (! _infoModel.equals(_existingModel)) {
-                    return new b.t.h_2.b_2(false, "Model(com.ashosofttech.chatmassage.hidechat.hideWAchat.hiddenchat.Model).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Model(com.ashosofttech.chatmassage.hidechat.hideWAchat.hiddenchat.Model).\n"
                             + " Expected:\n" + _infoModel + "\n"
                             + " Found:\n" + _existingModel);
                 }
-                return new b.t.h_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "7875285bbe56b95928a6ee4fb3090995", "3c791972de118b44866e273dfed8ceae");
-        final Context _context = configuration.b;
+        final Context _context = configuration.context;
         // A missing context fails here with IllegalArgumentException before any helper is built.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final b.v.a.f.d_2 _factory = (b.v.a.f.d_2) configuration.a;
-        return new b.v.a.f.c_2(_context, configuration.c, _openHelper);
+        final SupportSQLiteOpenHelper.Factory _factory = configuration.sqliteOpenHelperFactory;
+        return _factory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openHelper).build());
+    }
+
+    @Override
+    public void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Model`");
     }
 
     @Override

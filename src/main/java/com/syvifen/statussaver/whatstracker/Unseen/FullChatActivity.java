@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows the stored messages for the sender named in the "user_name" extra, with a reply button.
  */
-public class FullChatActivity extends j_2 {
+public class FullChatActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public ChatAdapter chatAdapter;
@@ -60,7 +60,7 @@ public class FullChatActivity extends j_2 {
         chatRecycler = findViewById(R.id.rvFullChatList);
         // The list's own size does not depend on its items, so item changes need no full relayout.
         chatRecycler.setHasFixedSize(true);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         chatRecycler.setLayoutManager(layoutManager);
         // The adapter gets the repository's list as returned, not a copy.
         chatAdapter = new ChatAdapter(messagesList, R.layout.chat_adapter, this);

@@ -8,7 +8,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import b.r.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.chat.ChatMessage;
 import app.ads.chat.ChatMessageRepository;
@@ -122,7 +122,7 @@ public class NotificationService extends NotificationListenerService {
                     // reloads will see it.
                     Intent intent = new Intent("Msg");
                     intent.putExtra("REFRESH", 1);
-                    a_2.a(context).b(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
 
             } catch (Exception e) {

@@ -1,0 +1,25 @@
+package com.syvifen.statussaver.whatstracker.Activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.syvifen.statussaver.whatstracker.R;
+
+import app.ads.splash.AdBannerLoader;
+import app.navigation.DirectChatNavAction;
+
+/** The Direct chat screen as the first commit leaves it: opened from main, left through DirectChatNavAction. */
+public class GBWhats_DirectChatActivity extends AppCompatActivity {
+    @Override
+    public void onBackPressed() {
+        AdBannerLoader.getInstance(this).showAd(new DirectChatNavAction(this), AdBannerLoader.BACK_AD);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_direct_chat);
+        findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
+    }
+}
