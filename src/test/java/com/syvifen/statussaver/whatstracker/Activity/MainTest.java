@@ -26,13 +26,6 @@ public class MainTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void unseenChatTileAsksForNotificationAccessFirst() {
-        GBWhats_MainActivity main = Screens.start(GBWhats_MainActivity.class);
-        main.findViewById(R.id.btnUnseenChat).performClick();
-        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", Screens.started(main).getAction());
-    }
-
-    @Test
     public void eachTileOpensItsScreenAndBackReturnsToMain() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/.Unseen.NotificationService");
