@@ -1,5 +1,7 @@
 package app.status.emotion;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,17 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TextMagicActivity;
 import com.syvifen.statussaver.whatstracker.R;
 
+import app.support.ShareHelper;
+
 /**
  * Text magic's first tab: the text typed in GBWhats_TextMagicActivity.textChanger in other letter
- * styles, refreshed as it is typed.
+ * styles, refreshed as it is typed. Tapping a line copies it.
  */
-public class FontChangerFragment extends Fragment implements TextWatcher {
+public class FontChangerFragment extends Fragment implements TextWatcher, View.OnClickListener {
     // First code point of A, a and 0 in Unicode's mathematical styles (0: digits stay as typed):
     // bold, bold italic, bold script, sans-serif bold, monospace.
     private static final int[][] STYLES = {
@@ -63,8 +68,16 @@ public class FontChangerFragment extends Fragment implements TextWatcher {
             TextView textView = new TextView(getContext());
             textView.setText(variant);
             textView.setTextSize(20);
+            textView.setOnClickListener(this);
             variants.addView(textView);
         }
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ShareHelper.copyText((TextView) view, "text", clipboard);
+        Toast.makeText(getContext(), "Copied!", Toast.LENGTH_SHORT).show();
     }
 
     @Override

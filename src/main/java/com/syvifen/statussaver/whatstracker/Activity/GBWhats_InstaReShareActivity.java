@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
@@ -236,6 +237,8 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
 
                 String video = fetchVideoUrl(jsonUrl);
                 videoUrl = video;
+                instaVideo.setVideoURI(Uri.parse(videoUrl));
+                instaVideo.start();
                 openInstaLayout.setVisibility(View.GONE);
                 reshareLayout.setVisibility(View.VISIBLE);
 

@@ -43,11 +43,12 @@ public class InstaReShareActivityTest {
     }
 
     @Test
-    public void videoLinkShowsTheVideoViewAndKeepsItsUrl() {
+    public void videoLinkPlaysThePostsVideo() {
         GBWhats_InstaReShareActivity screen = share(StubServer.baseUrl() + "/p/vidpost/?igshid=abc");
         assertEquals(View.VISIBLE, screen.instaVideo.getVisibility());
         assertEquals(View.GONE, screen.instaImage.getVisibility());
         assertEquals(StubServer.baseUrl() + "/p/vidpost/post.mp4", screen.videoUrl);
+        assertEquals(screen.videoUrl, shadowOf(screen.instaVideo).getVideoURIString());
     }
 
     @Test

@@ -108,8 +108,11 @@ public class StorySaverTest {
         file(WA, "c.txt", 1000);
         file(WA, "d.JPG", 1000);
         File bImg = file(WB, "x.jpg", 1000), bVid = file(WB, "y.mp4", 1000);
+        install("com.whatsapp");
         GBWhats_StorySaverActivity story = Screens.next(click(Screens.start(GBWhats_MainActivity.class), R.id.llStory));
         Screens.idle();
+        assertEquals("WhatsApp", ((Spinner) story.findViewById(R.id.spinner1)).getSelectedItem());
+        assertEquals(View.VISIBLE, story.findViewById(R.id.pager).getVisibility());
         RecyclerView images = grid(story, R.id.pager, 0, R.id.recyclerView), videos = grid(story, R.id.pager, 1, R.id.recyclerView);
         assertEquals(Collections.singletonList(img), ((ImageAdapter) images.getAdapter()).files);
         assertEquals(Collections.singletonList(vid), ((ImageAdapter) videos.getAdapter()).files);
@@ -123,8 +126,12 @@ public class StorySaverTest {
         assertEquals(GBWhats_ShowVideoActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(vid.getPath(), open.getStringExtra("video"));
 
-        ((Spinner) story.findViewById(R.id.spinner1)).setSelection(1);
+        // With only the business app the screen opens on it.
+        shadowOf(app.getPackageManager()).removePackage("com.whatsapp");
+        install("com.whatsapp.w4b");
+        story = Screens.next(click(Screens.start(GBWhats_MainActivity.class), R.id.llStory));
         Screens.idle();
+        assertEquals("WA Business", GBWhats_StorySaverActivity.selectedApp); // the spinner's listener ran after layout
         assertEquals(View.GONE, story.findViewById(R.id.pager).getVisibility());
         assertEquals(View.VISIBLE, story.findViewById(R.id.tabLayout1).getVisibility());
         assertEquals(Collections.singletonList(bImg), ((ImageAdapter) grid(story, R.id.pager1, 0, R.id.recyclerView).getAdapter()).files);

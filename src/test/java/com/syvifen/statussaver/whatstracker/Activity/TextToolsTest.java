@@ -95,6 +95,14 @@ public class TextToolsTest {
                 + "\uD835\uDDD4\uD835\uDDEF\uD835\uDFED|\uD835\uDE70\uD835\uDE8B\uD835\uDFF7|", texts(font));
         assertTrue(texts(decorative).startsWith("\u2605\u5F61 Ab1 \u5F61\u2605|\uA9C1 Ab1 \uA9C2|"));
         assertEquals(5, texts(decorative).split("\\|").length);
+        // A tapped line of either tab is copied.
+        ClipboardManager clipboard = (ClipboardManager) magic.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (Fragment tab : new Fragment[]{font, decorative}) {
+            LinearLayout variants = tab.getView().findViewById(R.id.variants);
+            variants.getChildAt(1).performClick();
+            assertEquals(texts(tab).split("\\|")[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals("Copied!", ShadowToast.getTextOfLatestToast());
+        }
         assertLeftToMain(magic);
     }
 
