@@ -98,9 +98,9 @@ public class TextToolsTest {
         // A tapped line of either tab is copied.
         ClipboardManager clipboard = (ClipboardManager) magic.getSystemService(Context.CLIPBOARD_SERVICE);
         for (Fragment tab : new Fragment[]{font, decorative}) {
-            LinearLayout variants = tab.getView().findViewById(R.id.variants);
-            variants.getChildAt(1).performClick();
-            assertEquals(texts(tab).split("\\|")[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            TextView line = (TextView) ((LinearLayout) tab.getView().findViewById(R.id.variants)).getChildAt(1);
+            line.performClick();
+            assertEquals(line.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("Copied!", ShadowToast.getTextOfLatestToast());
         }
         assertLeftToMain(magic);
