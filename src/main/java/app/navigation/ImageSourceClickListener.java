@@ -15,9 +15,8 @@ public class ImageSourceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Reads the static linkUrls at click time, so it follows whichever adapter was constructed
-        // last.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LocalAdsAdapter.linkUrls.get(position)));
+        // Reads its own adapter's linkUrls at click time.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.adapter.linkUrls.get(position)));
         this.adapter.context.startActivity(intent);
     }
 }

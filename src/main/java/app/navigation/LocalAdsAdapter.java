@@ -16,23 +16,22 @@ import com.syvifen.statussaver.whatstracker.R;
 import java.util.ArrayList;
 
 /**
- * The three lists are static: each new adapter replaces them for every instance and for click
- * listeners. titles and linkUrls must be at least as long as imageUrls, which alone sets the item
- * count.
+ * Each adapter keeps its own three lists, which its click listeners read. titles and linkUrls must
+ * be at least as long as imageUrls, which alone sets the item count.
  */
 public class LocalAdsAdapter extends RecyclerView.Adapter<LocalAdsAdapter.LocalAdsViewHolder> {
 
     public Context context;
-    public static ArrayList<String> imageUrls = new ArrayList<>();
-    public static ArrayList<String> linkUrls = new ArrayList<>();
-    public static ArrayList<String> titles = new ArrayList<>();
+    public ArrayList<String> imageUrls = new ArrayList<>();
+    public ArrayList<String> linkUrls = new ArrayList<>();
+    public ArrayList<String> titles = new ArrayList<>();
 
 
     public LocalAdsAdapter(Context context, ArrayList<String> imageUrls, ArrayList<String> titles, ArrayList<String> linkUrls) {
         this.context = context;
-        LocalAdsAdapter.imageUrls = imageUrls;
-        LocalAdsAdapter.linkUrls = linkUrls;
-        LocalAdsAdapter.titles = titles;
+        this.imageUrls = imageUrls;
+        this.linkUrls = linkUrls;
+        this.titles = titles;
         setHasStableIds(true);
 
     }

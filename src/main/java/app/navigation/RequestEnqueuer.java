@@ -21,7 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Each call builds a new request queue and threads and submits one request for localAd.
+ * Each call builds a new request queue and threads and submits one request for localAd; the queue
+ * and its threads are stopped once the request has answered.
  */
 public class RequestEnqueuer {
 	public static LocalAdsAdapter requestQueue;
@@ -34,7 +35,7 @@ public class RequestEnqueuer {
 		BasicNetwork network = new BasicNetwork(new HurlStack());
 		Context applicationContext = context.getApplicationContext();
 		File cacheDir = new File(applicationContext.getCacheDir(), "volley");
-		RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+		final RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 		// Start the request queue: stop any running dispatchers, then launch new ones
 		mRequestQueue.start();
 
@@ -42,6 +43,7 @@ public class RequestEnqueuer {
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
+						mRequestQueue.stop();
 						// The list is an array of {"image", "title", "link"} objects.
 						ArrayList<String> images = new ArrayList<>(), titles = new ArrayList<>(), links = new ArrayList<>();
 						try {
@@ -60,6 +62,7 @@ public class RequestEnqueuer {
 				new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						mRequestQueue.stop();
 					}
 				});
 		// Add the request to the queue

@@ -231,4 +231,10 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
         // A request that fails is reported as a status, so the splash still moves on.
         listener.onStatus(String.valueOf(throwable));
     }
+
+    @Override
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        // An error reply whose body is not JSON, such as a server's error page, fails the same way.
+        listener.onStatus(String.valueOf(throwable));
+    }
 }

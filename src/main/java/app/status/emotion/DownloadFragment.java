@@ -138,9 +138,10 @@ public class DownloadFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This runs only when the fragment becomes visible. It reloads the folder first, then
-        // builds and commits the transaction below on this fragment.
-        if (isVisibleToUser) {
+        // This runs only when the fragment becomes visible with its view made (a pager may mark it
+        // visible before). It reloads the folder first, then builds and commits the transaction
+        // below on this fragment.
+        if (isVisibleToUser && this.recyclerView != null) {
             loadFiles(new File(ShareHelper.buildPath(new StringBuilder(), "/WAbox/")));
             FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -775,14 +775,13 @@ public class EmotionHappyFragment extends Fragment {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
                             // Unlike most cards, this button builds its own VIEW intent. It
-                            // restricts the intent to "com.whatsapp" with setPackage and puts the
-                            // text in EXTRA_TEXT, and sets no URL data. This card's Business
-                            // button and its single-app paths still use the URL form.
+                            // restricts the intent to "com.whatsapp" with setPackage and sends the
+                            // text in the URL form, as this card's Business button does.
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setPackage("com.whatsapp");
                             // getText().toString() takes the current text at tap time. An empty
-                            // heading sends an empty string as the extra.
-                            intent.putExtra("android.intent.extra.TEXT", EmotionHappyFragment.this.heading7.getText().toString());
+                            // heading sends an empty text.
+                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
                             // The same resolve guard applies, so if no activity in the package
                             // accepts this intent, the tap does nothing.
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -983,11 +982,10 @@ public class EmotionHappyFragment extends Fragment {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
                             // Like card 7: a plain VIEW intent restricted to "com.whatsapp", with
-                            // the text in EXTRA_TEXT and no URL data. The single-app WhatsApp path
-                            // of this card further down still uses the URL form.
+                            // the text in the URL form.
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setPackage("com.whatsapp");
-                            intent.putExtra("android.intent.extra.TEXT", EmotionHappyFragment.this.heading11.getText().toString());
+                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
                             }

@@ -790,7 +790,7 @@ public class EmotionLoveFragment extends Fragment {
                     // Re-points both overlay buttons at h7.
                     cleanLayout.setVisibility(View.VISIBLE);
                     // Unlike the other sends, this one uses a plain ACTION_VIEW intent bound with
-                    // setPackage. It carries the text as EXTRA_TEXT, with no data link.
+                    // setPackage. It carries the text in the data link.
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -798,7 +798,7 @@ public class EmotionLoveFragment extends Fragment {
                             // The text is read at tap time, like everywhere else.
                             String shareBody = header7.getText().toString();
                             shareIntent.setPackage("com.whatsapp");
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                            shareIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+""+"&text="+shareBody));
                             // The same resolve check gates this intent. If nothing matches it, the
                             // tap is ignored.
                             if (ShareHelper.resolveActivity(EmotionLoveFragment.this, shareIntent,0) != null) {
@@ -825,8 +825,7 @@ public class EmotionLoveFragment extends Fragment {
                         startActivity(shareIntent);
                     }
                 }else if (isThere) {
-                    // Regular app only, so row 7 is sent directly with the link form, not the
-                    // EXTRA_TEXT form used by the overlay button.
+                    // Regular app only, so row 7 is sent directly with the link form.
                     Intent shareIntent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN,Intent.ACTION_VIEW,"com.whatsapp");
 
                     shareIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "" + "&text=" + header7.getText().toString()));
@@ -978,8 +977,8 @@ public class EmotionLoveFragment extends Fragment {
             }
         });
 
-        // Send handler for row 11. As in row 7, its regular-app overlay button sends EXTRA_TEXT
-        // instead of a link.
+        // Send handler for row 11. As in row 7, its regular-app overlay button builds a plain
+        // ACTION_VIEW intent.
         headerImage11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -998,15 +997,15 @@ public class EmotionLoveFragment extends Fragment {
                             }
                         }
                     });
-                    // Plain ACTION_VIEW bound to com.whatsapp with the text in EXTRA_TEXT and no
-                    // data link. It is sent only if ShareHelper.resolveActivity finds a match.
+                    // Plain ACTION_VIEW bound to com.whatsapp with the text in the data link. It
+                    // is sent only if ShareHelper.resolveActivity finds a match.
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Intent shareIntent = new Intent(Intent.ACTION_VIEW);
                             String shareBody = header11.getText().toString();
                             shareIntent.setPackage("com.whatsapp");
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                            shareIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+""+"&text="+shareBody));
                             if (ShareHelper.resolveActivity(EmotionLoveFragment.this, shareIntent,0) != null) {
                                 startActivity(shareIntent);
                             }

@@ -973,7 +973,7 @@ public class SadEmotionFragment extends Fragment {
                         public void onClick(View view) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setPackage("com.whatsapp");
-                            intent.putExtra(Intent.EXTRA_TEXT, heading7.getText().toString());
+                            intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "&text=" + heading7.getText().toString()));
                             if (ShareHelper.resolveActivity(SadEmotionFragment.this, intent, 0) != null)
                                 startActivity(intent);
                         }
@@ -1271,7 +1271,7 @@ public class SadEmotionFragment extends Fragment {
                         public void onClick(View view) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setPackage("com.whatsapp");
-                            intent.putExtra(Intent.EXTRA_TEXT, heading11.getText().toString());
+                            intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "&text=" + heading11.getText().toString()));
                             if (ShareHelper.resolveActivity(SadEmotionFragment.this, intent, 0) != null)
                                 startActivity(intent);
                         }

@@ -749,7 +749,7 @@ public class ShareFragment extends Fragment {
                         public void onClick(View v) {
                             Intent sendIntentWB = new Intent(Intent.ACTION_VIEW);
                             sendIntentWB.setPackage("com.whatsapp");
-                            sendIntentWB.putExtra(Intent.EXTRA_TEXT, text7.getText().toString());
+                            ShareHelper.putText(text7, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentWB);
 
                             if(ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null) {
                                 startActivity(sendIntentWB);
@@ -1036,7 +1036,7 @@ public class ShareFragment extends Fragment {
                         public void onClick(View v) {
                             Intent sendIntentW = new Intent(Intent.ACTION_VIEW);
                             sendIntentW.setPackage("com.whatsapp");
-                            sendIntentW.putExtra(Intent.EXTRA_TEXT, text11.getText().toString());
+                            ShareHelper.putText(text11, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);

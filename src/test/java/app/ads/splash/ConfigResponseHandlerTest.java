@@ -118,10 +118,16 @@ public class ConfigResponseHandlerTest {
     }
 
     @Test
-    public void failedRequestIsReportedAsAStatus() throws Exception {
+    public void refusedOrErrorPageRequestIsReportedAsAStatus() throws Exception {
         int port = StubServer.start(0);
         StubServer.stop();
         activity.httpClient.post("http://127.0.0.1:" + port + "/ad_service/get_config.php", new RequestParams(), handler());
+        awaitCall();
+        assertEquals("[status]", calls.toString());
+
+        calls.clear();
+        StubServer.start(0);
+        activity.httpClient.post(StubServer.baseUrl() + "/no/such/service.php", new RequestParams(), handler());
         awaitCall();
         assertEquals("[status]", calls.toString());
     }

@@ -81,6 +81,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
         }else if(cleanLayout.getVisibility()== View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
             openInstaLayout.setVisibility(View.GONE);
+            return;
 
         }else{
             instaImage.setVisibility(View.GONE);
@@ -90,6 +91,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
             ClipData myClip = ClipData.newPlainText("text", "");
             clipboard.setPrimaryClip(myClip);
             getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
+            return;
         }
         finish();
     }
@@ -192,6 +194,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
                 if (url != null) {
                     try {
                         int index = url.indexOf("?");
+                        postUrl = url;
                         if (index != -1) {
                             postUrl = url.substring(0, index);
                         }
@@ -221,6 +224,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
             while ((value = reader.read()) != -1) {
                 builder.append((char) value);
             }
+            reader.close();
             String jsonString = builder.toString();
 
             if (builder.toString().contains("instagram")) {
@@ -262,7 +266,9 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
                 bitmap = null;
 
                 try {
-                    bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(bitNet.openConnection())).getInputStream());
+                    InputStream imageStream = ((URLConnection) FirebasePerfUrlConnection.instrument(bitNet.openConnection())).getInputStream();
+                    bitmap = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,6 +293,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
             while ((value = reader.read()) != -1) {
                 builder.append((char) value);
             }
+            reader.close();
             String jsonString = builder.toString();
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject graphqlObject = jsonObject.getJSONObject("graphql");
@@ -313,6 +320,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
             while ((value = reader.read()) != -1) {
                 builder.append((char) value);
             }
+            reader.close();
             String jsonString = builder.toString();
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject graphqlObject = jsonObject.getJSONObject("graphql");

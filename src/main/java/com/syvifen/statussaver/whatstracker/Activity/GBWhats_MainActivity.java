@@ -123,7 +123,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
                         == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(GBWhats_MainActivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                != PackageManager.PERMISSION_GRANTED) {
+                                == PackageManager.PERMISSION_GRANTED) {
                    AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToInstaReShareNavigator(GBWhats_MainActivity.this), AdBannerLoader.NAV_AD);
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(GBWhats_MainActivity.this,
@@ -264,7 +264,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         ActivityCompat.requestPermissions(GBWhats_MainActivity.this,
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                                permissionRequestCode);
+                                2);
                     }
                 });
                 builder.setNegativeButton("Cancel", new android.content.DialogInterface.OnClickListener() {
@@ -287,7 +287,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         ActivityCompat.requestPermissions(GBWhats_MainActivity.this,
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                                permissionRequestCode);
+                                4);
                     }
                 });
                 builder.setNegativeButton("Cancel", new android.content.DialogInterface.OnClickListener() {

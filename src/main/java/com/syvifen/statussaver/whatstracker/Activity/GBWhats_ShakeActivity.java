@@ -52,8 +52,8 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
     public float shakeIntensity;
     public Switch shakeSwitch;
     /**
-     * Listens to the accelerometer for as long as the activity object lives, and updates the shake
-     * estimate on every reading.
+     * Listens to the accelerometer from creation until the activity is destroyed, and updates the
+     * shake estimate on every reading.
      */
     public final SensorEventListener sensorListener = new SensorEventListener() {
         @Override
@@ -346,6 +346,12 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         TextView mBannerTextView = findViewById(R.id.txtBanner);
         AdBannerLoader.getInstance(this)
                 .showBannerAd(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdId, AdBannerLoader.secondaryBannerAdId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((SensorManager) getSystemService("sensor")).unregisterListener(this.sensorListener);
     }
 
     public void openQureka(View view) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -189,7 +190,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                 Bitmap bitmap = ((BitmapDrawable) imageView1.getDrawable()).getBitmap();
                 File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WAbox/");
                 // mkdirs returns false when the folder already exists, and its result is not
-                // checked.
+                // checked: a file that cannot be made is told and nothing is saved.
                 dir.mkdirs();
                 FileOutputStream out = null;
                 // The file name is the current time in milliseconds plus ".jpg". Two saves within
@@ -199,6 +200,8 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                     out = new FileOutputStream(file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(GBWhats_ShowImageActivity.this.getApplicationContext(), "Image saving failed!", 0).show();
+                    return;
                 }
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 try {

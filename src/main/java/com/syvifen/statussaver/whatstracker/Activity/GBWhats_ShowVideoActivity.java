@@ -127,7 +127,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                             Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
                             // setType replaces any type already on the intent and clears its data
                             // URI. The video reaches the target only through EXTRA_STREAM.
-                            waBImgIntent.setType("image/jpeg");
+                            waBImgIntent.setType("video/*");
                             // The read grant lets the receiving app open the stream URI without
                             // holding a permission of its own.
                             waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -144,7 +144,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                            waBImgIntent.setType("image/jpeg");
+                            waBImgIntent.setType("video/*");
                             waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                             try {
@@ -155,7 +155,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     });
                 }else if (isWAinstalled) {
                     Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                    waBImgIntent.setType("image/jpeg");
+                    waBImgIntent.setType("video/*");
                     waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     try {
@@ -164,7 +164,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     }
                 } else if (isWABinstalled) {
                     Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                    waBImgIntent.setType("image/jpeg");
+                    waBImgIntent.setType("video/*");
                     waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     startActivity(waBImgIntent);
@@ -184,8 +184,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     File sourceFile = new File(mPath);
                     File rootDir = Environment.getExternalStorageDirectory();
                     // The result of mkdirs is not checked. If the folder is missing,
-                    // FileOutputStream throws below, and the catch only prints the trace without
-                    // telling the user.
+                    // FileOutputStream throws below, and the catch tells the user.
                     File myDir = new File(rootDir.getAbsolutePath() + "/" + "WAbox" + "/");
                     myDir.mkdirs();
 
@@ -217,6 +216,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", 0).show();
                 }
             }
         });

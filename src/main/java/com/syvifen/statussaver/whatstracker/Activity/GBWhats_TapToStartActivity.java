@@ -141,9 +141,11 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                     Toast.makeText(context, "Unable to find market app", 1).show();
                     StringBuilder startBuilder2 = StringBuilderHelper.startBuilder("http://play.google.com/store/apps/details?id=");
                     startBuilder2.append(context.getPackageName());
-                    // This fallback launch sits outside the try, so an ActivityNotFoundException
-                    // thrown here is not caught.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startBuilder2.toString())));
+                    // With no browser either, the fallback launch does nothing.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startBuilder2.toString())));
+                    } catch (ActivityNotFoundException ignored2) {
+                    }
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.syvifen.statussaver.whatstracker.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,11 +36,17 @@ public class InstaReShareActivityTest {
     }
 
     @Test
-    public void pictureLinkShowsThePicture() {
-        GBWhats_InstaReShareActivity screen = share(StubServer.baseUrl() + "/p/picpost/?utm_source=ig_web_copy_link");
-        assertEquals(View.VISIBLE, screen.instaImage.getVisibility());
-        assertEquals(View.GONE, screen.openInstaLayout.getVisibility());
-        assertEquals(64, ((BitmapDrawable) screen.instaImage.getDrawable()).getBitmap().getWidth());
+    public void pictureLinkWithOrWithoutQueryShowsThePictureAndBackGoesToOpenInstagram() {
+        for (String link : new String[]{StubServer.baseUrl() + "/p/picpost/?utm_source=ig_web_copy_link", StubServer.baseUrl() + "/p/picpost/"}) {
+            GBWhats_InstaReShareActivity screen = share(link);
+            assertEquals(link, View.VISIBLE, screen.instaImage.getVisibility());
+            assertEquals(View.GONE, screen.openInstaLayout.getVisibility());
+            assertEquals(64, ((BitmapDrawable) screen.instaImage.getDrawable()).getBitmap().getWidth());
+            screen.onBackPressed();
+            assertEquals(View.GONE, screen.instaImage.getVisibility());
+            assertEquals(View.VISIBLE, screen.openInstaLayout.getVisibility());
+            assertFalse(screen.isFinishing());
+        }
     }
 
     @Test
@@ -52,13 +59,11 @@ public class InstaReShareActivityTest {
     }
 
     @Test
-    public void linkWithoutQueryOrUnknownPostStaysOnOpenInstagram() {
-        for (String link : new String[]{StubServer.baseUrl() + "/p/picpost/", StubServer.baseUrl() + "/p/nopost/?x=1"}) {
-            GBWhats_InstaReShareActivity screen = share(link);
-            assertEquals(link, View.VISIBLE, screen.openInstaLayout.getVisibility());
-            assertEquals(View.GONE, screen.reshareLayout.getVisibility());
-            assertNull(screen.videoUrl);
-        }
+    public void unknownPostStaysOnOpenInstagram() {
+        GBWhats_InstaReShareActivity screen = share(StubServer.baseUrl() + "/p/nopost/?x=1");
+        assertEquals(View.VISIBLE, screen.openInstaLayout.getVisibility());
+        assertEquals(View.GONE, screen.reshareLayout.getVisibility());
+        assertNull(screen.videoUrl);
     }
 
     @Test

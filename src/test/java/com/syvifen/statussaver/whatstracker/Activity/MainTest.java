@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.syvifen.statussaver.whatstracker.R;
 
@@ -29,8 +35,8 @@ public class MainTest {
     public void eachTileOpensItsScreenAndBackReturnsToMain() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/.Unseen.NotificationService");
-        // The Insta tile goes on when reading is granted (and writing is not; else it asks).
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The Insta tile goes on when reading and writing are granted (else it asks).
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int[] tiles = {R.id.btnUnseenChat, R.id.llShake, R.id.llStory, R.id.llWeb, R.id.llCleaner, R.id.llSticker,
                 R.id.llDirect, R.id.llInsta, R.id.llBlank, R.id.llMagicTxt, R.id.llText2Emoji, R.id.llTextRepeater,
                 R.id.llFakeStory, R.id.llFakeProfile, R.id.llEmotion};
@@ -62,5 +68,23 @@ public class MainTest {
         main.onBackPressed();
         assertEquals(GBWhats_TapToStartActivity.class.getName(), Screens.started(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aDeniedPermissionAsksAgainForTheSameScreen() {
+        Screens.install("com.whatsapp", new IntentFilter(Intent.ACTION_MAIN));
+        // The re-share tile's request (4) and the cleaner's (2), each answered no, then yes to OK's request.
+        int[] codes = {4, 2};
+        String[] screens = {GBWhats_InstaReShareActivity.class.getName(), GBWhats_CleanerActivity.class.getName()};
+        String[] read = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (int i = 0; i < codes.length; i++) {
+            GBWhats_MainActivity main = Screens.start(GBWhats_MainActivity.class);
+            main.onRequestPermissionsResult(codes[i], read, new int[]{PackageManager.PERMISSION_DENIED});
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.idle();
+            int again = shadowOf(main).getLastRequestedPermission().requestCode;
+            main.onRequestPermissionsResult(again, read, new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals(screens[i], Screens.started(main).getComponent().getClassName());
+        }
     }
 }

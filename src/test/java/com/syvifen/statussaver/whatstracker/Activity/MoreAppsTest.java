@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
+
 import com.syvifen.statussaver.whatstracker.R;
 import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
@@ -47,10 +49,25 @@ public class MoreAppsTest {
         assertEquals("https://example.org/apps/video-maker", open.getDataString());
     }
 
+    /** Live threads of Volley's network dispatchers. */
+    private static int dispatchers() {
+        int n = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            n += thread instanceof NetworkDispatcher && thread.isAlive() ? 1 : 0;
+        }
+        return n;
+    }
+
     @Test
     public void moreAppsScreenShowsServedListAndBackGoesToTapToStart() throws Exception {
+        int before = dispatchers();
         GBWhats_MoreAppActivity screen = Screens.start(GBWhats_MoreAppActivity.class);
         listFillsAndItemOpensLink(screen);
+        // The list's request queue ends its threads once the list has come.
+        for (int i = 0; i < 100 && dispatchers() > before; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(dispatchers() <= before);
         screen.findViewById(R.id.ivBack).performClick();
         assertEquals(GBWhats_TapToStartActivity.class.getName(), Screens.started(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowApplication;
@@ -99,6 +100,16 @@ public class ShakeTest {
         assertTrue(close.getBooleanExtra("close", false));
         assertTrue(shadowApp.getNextStartedService().getBooleanExtra("close", false));
         assertFalse(app.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).getBoolean("switch2", true));
+    }
+
+    @Test
+    public void theScreenListensToTheAccelerometerUntilItIsDestroyed() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<GBWhats_ShakeActivity> screen = Robolectric.buildActivity(GBWhats_ShakeActivity.class).setup();
+        assertTrue(sensors.hasListener(screen.get().sensorListener));
+        screen.pause().stop().destroy();
+        assertFalse(sensors.hasListener(screen.get().sensorListener));
     }
 
     @Test

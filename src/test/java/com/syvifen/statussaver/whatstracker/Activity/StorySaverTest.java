@@ -183,7 +183,7 @@ public class StorySaverTest {
     }
 
     /** Repost on a show screen for no app, one app, the other app, both (the chooser), then back. */
-    private void repost(Class<? extends Activity> screen, String extra) throws IOException {
+    private void repost(Class<? extends Activity> screen, String extra, String type) throws IOException {
         File f = file(WA, "s.jpg", 1000);
         Intent intent = new Intent(app, screen).putExtra(extra, f.getPath());
         assertNull(Screens.started(click(Screens.start(screen, intent), R.id.repost)));
@@ -191,6 +191,7 @@ public class StorySaverTest {
         Intent sent = Screens.started(click(Screens.start(screen, intent), R.id.repost));
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(Uri.parse(f.getPath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(type, sent.getType());
         shadowOf(app.getPackageManager()).removePackage("com.whatsapp");
         install("com.whatsapp.w4b");
         assertEquals("com.whatsapp.w4b", Screens.started(click(Screens.start(screen, intent), R.id.repost)).getPackage());
@@ -210,12 +211,12 @@ public class StorySaverTest {
 
     @Test
     public void showImageRepostsToTheInstalledApps() throws Exception {
-        repost(GBWhats_ShowImageActivity.class, "image");
+        repost(GBWhats_ShowImageActivity.class, "image", "image/jpeg");
     }
 
     @Test
     public void showVideoRepostsToTheInstalledApps() throws Exception {
-        repost(GBWhats_ShowVideoActivity.class, "video");
+        repost(GBWhats_ShowVideoActivity.class, "video", "video/*");
     }
 
     private List<String> saved() {
@@ -228,6 +229,12 @@ public class StorySaverTest {
         File img = file(WA, "a.jpg", 1000), vid = file(WA, "b.mp4", 1000);
         GBWhats_ShowImageActivity image = Screens.start(GBWhats_ShowImageActivity.class, new Intent().putExtra("image", img.getPath()));
         loaded((ImageView) image.findViewById(R.id.imageView));
+        // A file where the folder should be: nothing is saved and the user is told.
+        File blocker = new File(root, "WAbox");
+        blocker.createNewFile();
+        click(image, R.id.share);
+        assertEquals("Image saving failed!", ShadowToast.getTextOfLatestToast());
+        blocker.delete();
         click(image, R.id.share);
         assertEquals(1, saved().size());
         assertTrue(saved().get(0).endsWith(".jpg"));

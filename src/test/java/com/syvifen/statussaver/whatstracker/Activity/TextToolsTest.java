@@ -141,6 +141,19 @@ public class TextToolsTest {
         Intent sent = Screens.started(emotion);
         assertEquals("com.whatsapp.w4b", sent.getPackage());
         assertEquals(LINK + "page 3 text 1", sent.getDataString());
+        // Items 7 and 11 of every page send their text to the regular app in the same link.
+        for (int page = 0; page < 4; page++) {
+            pager.setCurrentItem(page);
+            Screens.idle();
+            view = page(emotion, page).getView();
+            for (int n : new int[]{7, 11}) {
+                view.findViewById(id(emotion, "hw" + n)).performClick();
+                view.findViewById(R.id.wapp).performClick();
+                sent = Screens.started(emotion);
+                assertEquals("com.whatsapp", sent.getPackage());
+                assertEquals(LINK + ((TextView) view.findViewById(id(emotion, "h" + n))).getText(), sent.getDataString());
+            }
+        }
         assertLeftToMain(emotion);
     }
 
