@@ -54,7 +54,7 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
             // and the navigation action run.
             preferences.edit().putBoolean("intoBlank", false).commit();
 
-            QurekaInterstitial.disableForCurrentSession();
+            BackPressTracker.record();
             AdBannerLoader adLoader = AdBannerLoader.getInstance(this);
             // Leaving the screen goes through the interstitial call, with BlankMessageNavAction
             // passed as the step that runs after it.

@@ -76,7 +76,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if(openInstaLayout.getVisibility() == View.VISIBLE){
-            AdsManager.init();
+            BackPressTracker.record();
            AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).showAd(new InstaReShareMainNavigator(GBWhats_InstaReShareActivity.this), AdBannerLoader.BACK_AD);
         }else if(cleanLayout.getVisibility()== View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);

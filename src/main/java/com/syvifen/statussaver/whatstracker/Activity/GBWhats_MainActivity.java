@@ -44,7 +44,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AdsManager.init();
+        BackPressTracker.record();
        AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new TapToStartNavAction(GBWhats_MainActivity.this), AdBannerLoader.BACK_AD);
     }
 

@@ -27,7 +27,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        AdsManager.init();
+        BackPressTracker.record();
        AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showAd(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.BACK_AD);
     }
 

@@ -106,7 +106,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             edit.commit();
             return;
         }
-        g.a();
+        BackPressTracker.record();
         AdBannerLoader.getInstance(this).showInterstitialAd(new ShakeNavAction(this), AdBannerLoader.interstitialAdId);
     }
 

@@ -59,7 +59,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
             this.cleanLayout.setVisibility(8);
             return;
         }
-        g.a();
+        BackPressTracker.record();
         AdBannerLoader.getInstance(this).showInterstitialAd(new ShowImageNavAction(this), AdBannerLoader.interstitialAdId);
     }
 

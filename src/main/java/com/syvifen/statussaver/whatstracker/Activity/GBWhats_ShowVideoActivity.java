@@ -49,7 +49,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
         if (cleanLayout.getVisibility() == View.VISIBLE) {
             cleanLayout.setVisibility(View.GONE);
         } else {
-            g.a();
+            BackPressTracker.record();
             AdBannerLoader.getInstance(this).showInterstitial(new ShowVideoNavAction(this), AdBannerLoader.backAdUnitId);
         }
     }

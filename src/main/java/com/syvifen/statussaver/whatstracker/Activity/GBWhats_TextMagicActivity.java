@@ -33,8 +33,8 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
 
     @Override
     public void onBackPressed() {
-        // Cleared before the interstitial is requested, so it runs on every back press.
-        SessionCleaner.clear();
+        // Recorded before the interstitial is requested, so it runs on every back press.
+        BackPressTracker.record();
         AdBannerLoader.getInstance(this)
                 .showInterstitial(new TextMagicToMainNavigator(this), AdBannerLoader.backAdUnitId);
     }
