@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvifen.statussaver.whatstracker.R;
 
-import b.s.a_2;
-
 import java.util.List;
 
 /** One row per sticker pack: tray image, name and publisher; a tap hands the pack to the listener. */
@@ -38,7 +36,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
         final StickerPack pack = stickerPacks.get(position);
         row.name.setText(pack.name);
         row.publisher.setText(pack.publisher);
-        row.tray.setImageBitmap(pack.trayImageFile == null ? null : a_2.image(row.itemView.getContext(), pack.identifier, pack.trayImageFile));
+        row.tray.setImageBitmap(pack.trayImageFile == null ? null : StickerPackLoader.image(row.itemView.getContext(), pack.identifier, pack.trayImageFile));
         row.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

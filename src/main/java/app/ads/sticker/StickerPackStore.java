@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /** Checks the packs read from the assets before they are shown. */
 public class StickerPackStore {
     /** Throws with a message when the pack lacks an identifier, name, tray image or sticker. */
-    public static void d(Context context, StickerPack pack) {
+    public static void validate(Context context, StickerPack pack) {
         if (TextUtils.isEmpty(pack.identifier)) {
             throw new IllegalStateException("sticker pack identifier is empty");
         }

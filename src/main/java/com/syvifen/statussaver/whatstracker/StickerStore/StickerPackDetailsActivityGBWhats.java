@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.sticker.StickerBaseActivity;
 import app.ads.sticker.StickerPack;
-import b.s.a_2;
+import app.ads.sticker.StickerPackLoader;
 
 /**
  * One sticker pack (the "sticker_pack" extra): tray image, name, publisher and its stickers in a
@@ -27,14 +27,14 @@ public class StickerPackDetailsActivityGBWhats extends StickerBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(getIntent().getBooleanExtra("show_up_button", false));
             getSupportActionBar().setTitle(stickerPack.name);
         }
-        ((ImageView) findViewById(R.id.tray_image)).setImageBitmap(a_2.image(this, stickerPack.identifier, stickerPack.trayImageFile));
+        ((ImageView) findViewById(R.id.tray_image)).setImageBitmap(StickerPackLoader.image(this, stickerPack.identifier, stickerPack.trayImageFile));
         ((TextView) findViewById(R.id.pack_name)).setText(stickerPack.name);
         ((TextView) findViewById(R.id.author)).setText(stickerPack.publisher);
         GridLayout grid = findViewById(R.id.sticker_grid);
         int size = getResources().getDisplayMetrics().widthPixels / 4 - 8;
         for (String sticker : stickerPack.stickers) {
             ImageView image = new ImageView(this);
-            image.setImageBitmap(a_2.image(this, stickerPack.identifier, sticker));
+            image.setImageBitmap(StickerPackLoader.image(this, stickerPack.identifier, sticker));
             grid.addView(image, size, size);
         }
     }

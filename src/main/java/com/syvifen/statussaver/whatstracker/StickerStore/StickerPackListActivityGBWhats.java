@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
-import b.s.a_2;
+import app.ads.sticker.StickerPackLoader;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.syvifen.statussaver.whatstracker.R;
@@ -116,7 +116,7 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
                 return Arrays.asList(stickerPacks);
             }
             for (StickerPack stickerPack : stickerPacks) {
-                stickerPack.trayImageFile = a_2.j0(whats, stickerPack.identifier);
+                stickerPack.trayImageFile = StickerPackLoader.getTrayImageFile(whats, stickerPack.identifier);
             }
 
             return Arrays.asList(stickerPacks);

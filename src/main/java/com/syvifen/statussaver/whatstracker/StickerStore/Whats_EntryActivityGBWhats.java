@@ -19,7 +19,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.navigation.BaseBackActivity;
 import app.ads.sticker.StickerPack;
 import app.ads.sticker.StickerPackStore;
-import b.s.a_2;
+import app.ads.sticker.StickerPackLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class Whats_EntryActivityGBWhats extends BaseBackActivity {
                     data = new Pair<>("could not fetch sticker packs", null);
                 } else {
 
-                    ArrayList<StickerPack> stickerPackList = a_2.B( context );
+                    ArrayList<StickerPack> stickerPackList = StickerPackLoader.fetchStickerPacks( context );
                     // An empty result is treated as an error, so a success result always carries
                     // at least one pack.
                     if( stickerPackList.size() == 0 )
@@ -98,9 +98,9 @@ public class Whats_EntryActivityGBWhats extends BaseBackActivity {
                     }else {
 
                         for (StickerPack stickerPack : stickerPackList) {
-                            // Every pack goes through StickerPackStore.d before the success result
+                            // Every pack goes through StickerPackStore.validate before the success result
                             // is built.
-                            StickerPackStore.d( context, stickerPack );
+                            StickerPackStore.validate( context, stickerPack );
                         }
 
                         data = new Pair<>(null, stickerPackList);

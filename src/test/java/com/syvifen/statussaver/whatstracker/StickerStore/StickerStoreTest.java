@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvifen.statussaver.whatstracker.R;
 
 import app.ads.sticker.StickerPack;
-import b.s.a_2;
+import app.ads.sticker.StickerPackLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,12 +71,12 @@ public class StickerStoreTest {
     }
 
     /** Stands in for the loader's asset read, so that a test picks the packs the entry gets. */
-    @Implements(a_2.class)
+    @Implements(StickerPackLoader.class)
     public static class ShadowLoader {
         static ArrayList<StickerPack> packs;
 
         @Implementation
-        public static ArrayList<StickerPack> B(Context context) {
+        public static ArrayList<StickerPack> fetchStickerPacks(Context context) {
             return packs;
         }
     }

@@ -1,11 +1,9 @@
-package b.s;
+package app.ads.sticker;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
-
-import app.ads.sticker.StickerPack;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,12 +15,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * The app's sticker pack loader (under the name the sticker screens give it): the packs ship in
- * assets/contents.json, each pack's images in assets/{identifier}/.
+ * The app's sticker pack loader: the packs ship in assets/contents.json, each pack's images in
+ * assets/{identifier}/.
  */
-public class a_2 {
-    /** The packs listed in assets/contents.json, as written there (StickerPackStore.d checks them). */
-    public static ArrayList<StickerPack> B(Context context) throws IOException, JSONException {
+public class StickerPackLoader {
+    /** The packs listed in assets/contents.json, as written there (StickerPackStore.validate checks them). */
+    public static ArrayList<StickerPack> fetchStickerPacks(Context context) throws IOException, JSONException {
         ByteArrayOutputStream text = new ByteArrayOutputStream();
         try (InputStream in = context.getAssets().open("contents.json")) {
             byte[] buffer = new byte[4096];
@@ -46,9 +44,9 @@ public class a_2 {
     }
 
     /** The tray image file of the pack with this identifier, or null when it cannot be read. */
-    public static String j0(Context context, String identifier) {
+    public static String getTrayImageFile(Context context, String identifier) {
         try {
-            for (StickerPack pack : B(context)) {
+            for (StickerPack pack : fetchStickerPacks(context)) {
                 if (identifier.equals(pack.identifier)) {
                     return pack.trayImageFile;
                 }
