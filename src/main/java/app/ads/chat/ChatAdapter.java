@@ -31,8 +31,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(messages.get(position).d);
-        holder.time.setText(messages.get(position).e);
+        holder.text.setText(messages.get(position).text);
+        holder.time.setText(messages.get(position).date);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ChatMessageRepository {
     }
 
     /** Stores a message. */
-    public void j(ChatMessage message) {
+    public void insert(ChatMessage message) {
         database.messageDao().insert(message);
     }
 
     /** The messages of one sender, oldest first. */
-    public List<ChatMessage> i(String name) {
+    public List<ChatMessage> getMessages(String name) {
         return database.messageDao().getMessages(name);
     }
 

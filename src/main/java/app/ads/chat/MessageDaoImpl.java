@@ -27,11 +27,11 @@ public final class MessageDaoImpl implements MessageDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, ChatMessage value) {
-                stmt.bindLong(1, value.a);
-                bindString(stmt, 2, value.c);
-                bindString(stmt, 3, value.d);
-                bindString(stmt, 4, value.b);
-                bindString(stmt, 5, value.e);
+                stmt.bindLong(1, value.id);
+                bindString(stmt, 2, value.name);
+                bindString(stmt, 3, value.text);
+                bindString(stmt, 4, value.image);
+                bindString(stmt, 5, value.date);
             }
         };
     }
@@ -71,11 +71,11 @@ public final class MessageDaoImpl implements MessageDao {
             final List<ChatMessage> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatMessage _item = new ChatMessage();
-                _item.a = _cursor.getInt(_cursorIndexOfId);
-                _item.c = _cursor.getString(_cursorIndexOfName);
-                _item.d = _cursor.getString(_cursorIndexOfText);
-                _item.b = _cursor.getString(_cursorIndexOfImage);
-                _item.e = _cursor.getString(_cursorIndexOfDate);
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                _item.name = _cursor.getString(_cursorIndexOfName);
+                _item.text = _cursor.getString(_cursorIndexOfText);
+                _item.image = _cursor.getString(_cursorIndexOfImage);
+                _item.date = _cursor.getString(_cursorIndexOfDate);
                 _result.add(_item);
             }
             return _result;

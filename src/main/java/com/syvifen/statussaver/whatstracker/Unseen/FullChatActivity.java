@@ -52,10 +52,10 @@ public class FullChatActivity extends AppCompatActivity {
 
         // The same "user_name" extra is the lookup key, so the title and the listed messages
         // always refer to the same sender.
-        final List<ChatMessage> messagesList = ChatMessageRepository.INSTANCE.i(getIntent().getStringExtra("user_name"));
+        final List<ChatMessage> messagesList = ChatMessageRepository.INSTANCE.getMessages(getIntent().getStringExtra("user_name"));
         final List<String> chatChunk = new ArrayList<>();
         for (int i = INITIAL_VALUE; i < messagesList.size(); i++)
-            chatChunk.add(messagesList.get(i).d);
+            chatChunk.add(messagesList.get(i).text);
 
         chatRecycler = findViewById(R.id.rvFullChatList);
         // The list's own size does not depend on its items, so item changes need no full relayout.

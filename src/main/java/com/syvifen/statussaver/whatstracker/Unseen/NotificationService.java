@@ -65,7 +65,7 @@ public class NotificationService extends NotificationListenerService {
             // A text already seen anywhere in the history is skipped, so a repeated notification
             // stores nothing.
             for (int i = notifications.size() - 1; i >= 0; i--) {
-                if (notifications.get(i).d.equals(text))
+                if (notifications.get(i).text.equals(text))
                     return;
             }
             // The history is cleared once it has more than 200 entries. At most 201 are kept, then
@@ -73,14 +73,14 @@ public class NotificationService extends NotificationListenerService {
             if (notifications.size() > 200)
                 notifications.clear();
             ChatMessage messages = new ChatMessage();
-            messages.c = title;
-            messages.d = text;
+            messages.name = title;
+            messages.text = text;
             notifications.add(messages);
             Log.i("CHECK", "list size" + notifications.size());
             int last = notifications.size() - 1;
 
-            String senderName = notifications.get(last).c;
-            String msg = notifications.get(last).d;
+            String senderName = notifications.get(last).name;
+            String msg = notifications.get(last).text;
 
             // This is a 12-hour time with no date, for example "03:07 PM".
             SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm aa");
@@ -112,11 +112,11 @@ public class NotificationService extends NotificationListenerService {
 
                     ChatMessage saved = new ChatMessage();
 
-                    saved.d = msg;
-                    saved.c = this.senderName.trim();
-                    saved.e = currentTime;
+                    saved.text = msg;
+                    saved.name = this.senderName.trim();
+                    saved.date = currentTime;
                     Log.i("TAG", "saved : " + this.senderName.trim());
-                    ChatMessageRepository.INSTANCE.j(saved);
+                    ChatMessageRepository.INSTANCE.insert(saved);
 
                     // The broadcast goes out only after the message is stored, so a receiver that
                     // reloads will see it.

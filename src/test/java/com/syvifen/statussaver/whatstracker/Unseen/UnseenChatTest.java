@@ -47,7 +47,7 @@ public class UnseenChatTest {
 
     private List<String> texts(String sender) {
         List<String> texts = new ArrayList<>();
-        for (ChatMessage m : ChatMessageRepository.INSTANCE.i(sender)) texts.add(m.d);
+        for (ChatMessage m : ChatMessageRepository.INSTANCE.getMessages(sender)) texts.add(m.text);
         return texts;
     }
 
