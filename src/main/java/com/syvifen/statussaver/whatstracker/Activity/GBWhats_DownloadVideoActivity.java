@@ -24,7 +24,7 @@ public class GBWhats_DownloadVideoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_video);
-        VideoView vid = (VideoView) findViewById(R.id.vid);
+        VideoView vid = findViewById(R.id.vid);
         vid.setVideoURI(Uri.parse(getIntent().getStringExtra("video")));
         MediaController mediaController = new MediaController(this);
         vid.setMediaController(mediaController);

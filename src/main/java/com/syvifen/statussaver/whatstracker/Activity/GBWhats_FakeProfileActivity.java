@@ -142,7 +142,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Activity activity = GBWhats_FakeProfileActivity.this;
-                ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow((activity.getCurrentFocus() == null ? new View(activity) : activity.getCurrentFocus()).getWindowToken(), 0);
+                ((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((activity.getCurrentFocus() == null ? new View(activity) : activity.getCurrentFocus()).getWindowToken(), 0);
                 cleanLayout.setVisibility(View.VISIBLE);
                 // The no-argument Handler posts to the looper of the thread that built it, which
                 // is the main thread here, so the views can be touched in run().
@@ -194,7 +194,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Picks any image type through a chooser. The result comes back under code 1001.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.PICK");
+                intent.setAction(Intent.ACTION_PICK);
                 intent.setType("image/*");
                 startActivityForResult(Intent.createChooser(intent, "Selecting Profile"), 1001);
             }

@@ -1,8 +1,8 @@
 package com.syvifen.statussaver.whatstracker.Activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,11 +27,6 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class GBWhats_GameActivity extends AppCompatActivity {
     public GamesAdapter gamesAdapter;
-    /**
-     * Alias of this, kept so anonymous classes and the adapter can use the activity without a
-     * qualified this.
-     */
-    public Activity activity = this;
 
     public ArrayList<GameItem> games = new ArrayList<>();
 
@@ -49,9 +44,8 @@ public class GBWhats_GameActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 128 is the value of WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays
-        // on while the list is shown.
-        getWindow().addFlags(128);
+        // The screen stays on while the list is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_game);
 
         qureGif = findViewById(R.id.qure);
@@ -119,9 +113,9 @@ public class GBWhats_GameActivity extends AppCompatActivity {
         ShareHelper.addGame("Tower Twist", "25 Plays", R.drawable.tower_twist, this.games);
         ShareHelper.addGame("Troll Boxing", "10 Plays", R.drawable.troll_boxing, this.games);
         this.games.add(new GameItem("Winn Coins", "250K Plays", R.drawable.mega_quiz11));
-        this.gamesAdapter = new GamesAdapter(this.activity, this.games);
+        this.gamesAdapter = new GamesAdapter(this, this.games);
         // With three columns, every span size returned below must stay between 1 and 3.
-        GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         // Ad rows (view type 0) span the full row, game tiles (view type 1) take one column
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -105,7 +105,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
         AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).loadBanner((ViewGroup) findViewById(R.id.main_banner_container),
                 (TextView) findViewById(R.id.txtBanner), AdBannerLoader.TOP_BANNER_ID, AdBannerLoader.BOTTOM_BANNER_ID);
 
-        qureImage = (GifImageView) findViewById(R.id.qure);
+        qureImage = findViewById(R.id.qure);
         String gifMode = AdBannerLoader.prefs.getString("Qurekamode", "");
         if (gifMode.equalsIgnoreCase("on")) {
             qureImage.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
             }
         });
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         repostText = findViewById(R.id.repost);
         downloadText = findViewById(R.id.downBtn);
         whatsAppButton = findViewById(R.id.wapp);
@@ -135,7 +135,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
         });
 
         openInstaLayout = findViewById(R.id.openInstaLayout);
-        reshareLayout = (LinearLayout) findViewById(R.id.reshareLay);
+        reshareLayout = findViewById(R.id.reshareLay);
         cleanLayout = findViewById(R.id.clean_lay);
 
         ConstraintLayout openInstaButton = findViewById(R.id.clickInsta);

@@ -41,7 +41,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
 
         ImageView back = findViewById(R.id.ivBack);
 
-        qureImage = (GifImageView)findViewById(R.id.qure);
+        qureImage = findViewById(R.id.qure);
         String gifMode = AdBannerLoader.prefs.getString("Qurekamode", "");
         if (gifMode.equalsIgnoreCase("on")) {
             qureImage.setVisibility(View.VISIBLE);

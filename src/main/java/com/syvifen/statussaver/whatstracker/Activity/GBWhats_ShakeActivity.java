@@ -31,7 +31,6 @@ import app.ads.splash.AdBannerLoader;
 import app.navigation.ShakeNavAction;
 import app.tracker.core.ui.qureka.QurekaLauncher;
 
-import java.util.Objects;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -72,36 +71,36 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             // not only when it is toggled.
             if (GBWhats_ShakeActivity.this.shakeSwitch.isChecked()) {
                 GBWhats_ShakeActivity.this.shakeSwitch.setText("ON");
-                GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", 0).edit().putBoolean("switch2", GBWhats_ShakeActivity.this.shakeSwitch.isChecked());
-                SharedPreferences.Editor edit = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", 0).edit();
+                GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit().putBoolean("switch2", GBWhats_ShakeActivity.this.shakeSwitch.isChecked());
+                SharedPreferences.Editor edit = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
                 edit.putBoolean("switch2", true);
                 edit.commit();
                 // Vibrates for 100 ms. Intensity is not reset, so it can keep vibrating on the
                 // next readings until the value decays below 12.
                 if (GBWhats_ShakeActivity.this.shakeIntensity > 12.0f) {
-                    ((Vibrator) GBWhats_ShakeActivity.this.getSystemService("vibrator")).vibrate(100);
+                    ((Vibrator) GBWhats_ShakeActivity.this.getSystemService(VIBRATOR_SERVICE)).vibrate(100);
                     return;
                 }
                 return;
             }
             GBWhats_ShakeActivity.this.shakeSwitch.setText("OFF");
-            SharedPreferences.Editor edit2 = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", 0).edit();
+            SharedPreferences.Editor edit2 = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
             edit2.putBoolean("switch2", false);
             edit2.commit();
         }
     };
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // overlayLayout and cleanLayout are the same view (clean_lay). Back first closes that
         // chooser and turns shaking off, and only otherwise leaves the screen.
-        if (this.overlayLayout.getVisibility() == 0) {
-            this.overlayLayout.setVisibility(8);
+        if (this.overlayLayout.getVisibility() == View.VISIBLE) {
+            this.overlayLayout.setVisibility(View.GONE);
             // setChecked(false) on a checked switch also fires the change listener from onCreate,
             // which stops both services.
             this.shakeSwitch.setChecked(false);
             this.shakeSwitch.setText("OFF");
-            SharedPreferences.Editor edit = getSharedPreferences("sharedPrefs", 0).edit();
+            SharedPreferences.Editor edit = getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
             edit.putBoolean("switch2", false);
             edit.commit();
             return;
@@ -133,11 +132,11 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             }
         });
 
-        this.shakeSwitch = (Switch) findViewById(R.id.switch2);
-        this.cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        this.shakeSwitch = findViewById(R.id.switch2);
+        this.cleanLayout = findViewById(R.id.clean_lay);
         ConstraintLayout shareLayout = findViewById(R.id.share);
         // Same view as cleanLayout, so the back button and the chooser act on one panel.
-        this.overlayLayout = (ConstraintLayout)findViewById(R.id.clean_lay);
+        this.overlayLayout = findViewById(R.id.clean_lay);
         Button wapp = findViewById(R.id.wapp);
         Button wabuss_bt = findViewById(R.id.wabuss_btn);
         // Tapping the chooser background dismisses it and turns the switch off, so no service
@@ -145,7 +144,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         this.cleanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(8);
+                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                 GBWhats_ShakeActivity.this.getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
                 GBWhats_ShakeActivity.this.shakeSwitch.setChecked(false);
             }
@@ -160,9 +159,8 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                 shareIntent.setPackage("com.whatsapp");
 
 
-                Objects.requireNonNull(GBWhats_ShakeActivity.this);
                 GBWhats_ShakeActivity.this.startShakeService();
-                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(8);
+                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                 Toast.makeText(GBWhats_ShakeActivity.this.getApplicationContext(), "GBWhats_WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                 GBWhats_ShakeActivity.this.getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
             }
@@ -176,8 +174,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                 sendIntent.setPackage("com.whatsapp.w4b");
                 if (getPackageManager().resolveActivity(sendIntent, 0) != null) {
-                    Objects.requireNonNull(GBWhats_ShakeActivity.this);
-                    GBWhats_ShakeActivity.this.cleanLayout.setVisibility(8);
+                    GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                     Toast.makeText(GBWhats_ShakeActivity.this.getApplicationContext(), "GBWhats_WhatsShake Activated!",
                             Toast.LENGTH_SHORT).show();
                     GBWhats_ShakeActivity.this.getWindow().setNavigationBarColor(
@@ -191,21 +188,21 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
 
 
         // Sensor type 1 is the accelerometer and delay 3 is SENSOR_DELAY_NORMAL.
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
-        sensorManager.registerListener(this.sensorListener, sensorManager.getDefaultSensor(1), 3);
+        SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        sensorManager.registerListener(this.sensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
         // Both readings start at standard gravity, so the first event from a resting device gives
         // a change near 0 instead of a jump of about 9.8 from zero.
-        this.currAcceleration = 9.80665f;
-        this.prevAcceleration = 9.80665f;
+        this.currAcceleration = SensorManager.GRAVITY_EARTH;
+        this.prevAcceleration = SensorManager.GRAVITY_EARTH;
         this.shakeIntensity = 0.0f;
         if (this.shakeSwitch.isChecked()) {
-            this.switchOn = getSharedPreferences("sharedPrefs", 0).getBoolean("switch2", true);
+            this.switchOn = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getBoolean("switch2", true);
         }
         this.shakeSwitch.setChecked(this.switchOn);
         // The stored "switch2" value decides the starting state, and with nothing stored the
         // switch starts on. The change listener is attached only further down, so this restore
         // does not fire it; the branch below does the starting or stopping instead.
-        this.shakeSwitch.setChecked(getSharedPreferences("sharedPrefs", 0).getBoolean("switch2", true));
+        this.shakeSwitch.setChecked(getSharedPreferences("sharedPrefs", MODE_PRIVATE).getBoolean("switch2", true));
         if (this.shakeSwitch.isChecked()) {
             boolean isWhatsappInstalled = false;
             try {
@@ -225,11 +222,11 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             // nothing.
             if (!isWhatsappInstalled || !is4BInstalled) {
                 if (is4BInstalled) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setPackage("com.whatsapp.w4b");
                     if (getPackageManager().resolveActivity(intent, 0) != null) {
-                        this.cleanLayout.setVisibility(8);
-                        Toast.makeText(getApplicationContext(), "GBWhats_WhatsShake Activated!", 0).show();
+                        this.cleanLayout.setVisibility(View.GONE);
+                        Toast.makeText(getApplicationContext(), "GBWhats_WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
                         startWhatsShake();
                     }
@@ -239,14 +236,14 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                     shareIntent.setType("text/plain");
                     shareIntent.setPackage("com.whatsapp");
 
-                    this.cleanLayout.setVisibility(8);
+                    this.cleanLayout.setVisibility(View.GONE);
                     startShakeService();
-                    Toast.makeText(getApplicationContext(), "GBWhats_WhatsShake Activated!", 0).show();
+                    Toast.makeText(getApplicationContext(), "GBWhats_WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                     getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
                 }
             } else {
                 // Both apps are installed: let the user pick one
-                this.cleanLayout.setVisibility(0);
+                this.cleanLayout.setVisibility(View.VISIBLE);
             }
         } else {
             // Each service is stopped and then started again with "close" set to true, in this
@@ -267,14 +264,12 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (z) {
                     boolean isWhatsappInstalled = false;
-                    Objects.requireNonNull(GBWhats_ShakeActivity.this);
                     try {
                         GBWhats_ShakeActivity.this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                         isWhatsappInstalled = true;
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                     boolean is4BInstalled = false;
-                    Objects.requireNonNull(GBWhats_ShakeActivity.this);
                     try {
                         GBWhats_ShakeActivity.this.getPackageManager().getPackageInfo("com.whatsapp.w4b",
                                 PackageManager.GET_ACTIVITIES);
@@ -283,11 +278,10 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                     }
                     if (!isWhatsappInstalled || !is4BInstalled) {
                         if (is4BInstalled) {
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setPackage("com.whatsapp.w4b");
                             if (getPackageManager().resolveActivity(intent, 0) != null) {
-                                Objects.requireNonNull(GBWhats_ShakeActivity.this);
-                                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(8);
+                                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                                 Toast.makeText(GBWhats_ShakeActivity.this.getApplicationContext(), "GBWhats_WhatsShake Activated!",
                                         Toast.LENGTH_SHORT).show();
                                 GBWhats_ShakeActivity.this.getWindow().setNavigationBarColor(
@@ -300,8 +294,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                                 shareIntent.setType("text/plain");
                                 shareIntent.setPackage("com.whatsapp");
 
-                                Objects.requireNonNull(GBWhats_ShakeActivity.this);
-                                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(8);
+                                GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                                 GBWhats_ShakeActivity.this.startShakeService();
                                 Toast.makeText(GBWhats_ShakeActivity.this.getApplicationContext(), "GBWhats_WhatsShake Activated!",
                                         Toast.LENGTH_SHORT).show();
@@ -309,17 +302,15 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
 
                         }
                     } else {
-                        GBWhats_ShakeActivity.this.cleanLayout.setVisibility(0);
+                        GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Log.e("ShakeActivity", "==>");
                     GBWhats_ShakeActivity.this.shakeSwitch.setText("OFF");
-                    SharedPreferences.Editor edit = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", 0).edit();
+                    SharedPreferences.Editor edit = GBWhats_ShakeActivity.this.getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
                     edit.putBoolean("switch2", false);
                     edit.commit();
-                    Objects.requireNonNull(GBWhats_ShakeActivity.this);
                     GBWhats_ShakeActivity.this.stopService(new Intent(GBWhats_ShakeActivity.this, GBWhats_ShakeService.class));
-                    Objects.requireNonNull(GBWhats_ShakeActivity.this);
                     GBWhats_ShakeActivity.this.stopService(new Intent(GBWhats_ShakeActivity.this, GBWhats_WhatsShake.class));
                     Intent j = new Intent(GBWhats_ShakeActivity.this, GBWhats_ShakeService.class);
                     j.putExtra("close", true);
@@ -342,7 +333,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The banner is requested again on every resume, not only on creation.
-        ViewGroup mBannerContainer =(ViewGroup)findViewById(R.id.main_banner_container);
+        ViewGroup mBannerContainer = findViewById(R.id.main_banner_container);
         TextView mBannerTextView = findViewById(R.id.txtBanner);
         AdBannerLoader.getInstance(this)
                 .showBannerAd(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdId, AdBannerLoader.secondaryBannerAdId);
@@ -351,7 +342,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((SensorManager) getSystemService("sensor")).unregisterListener(this.sensorListener);
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this.sensorListener);
     }
 
     public void openQureka(View view) {

@@ -33,7 +33,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Objects;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -51,12 +50,11 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
     public Button whatsappButton;
 
     @Override
-    // android.app.Activity
     public void onBackPressed() {
         // Back first closes the app chooser if it is open. Only otherwise does it leave the screen
         // through an interstitial.
-        if (this.cleanLayout.getVisibility() == 0) {
-            this.cleanLayout.setVisibility(8);
+        if (this.cleanLayout.getVisibility() == View.VISIBLE) {
+            this.cleanLayout.setVisibility(View.GONE);
             return;
         }
         BackPressTracker.record();
@@ -68,7 +66,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_img);
 
-        qurekaView = (GifImageView) findViewById(R.id.qure);
+        qurekaView = findViewById(R.id.qure);
         String qurel = AdBannerLoader.prefs.getString("Qurekamode", "");
         if (qurel.equalsIgnoreCase("on")) {
             qurekaView.setVisibility(View.VISIBLE);
@@ -82,16 +80,16 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
 
         repostView = findViewById(R.id.repost);
         shareView = findViewById(R.id.share);
-        whatsappButton = (Button) findViewById(R.id.wapp);
-        businessButton = (Button) findViewById(R.id.wabuss_btn);
-        this.cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        whatsappButton = findViewById(R.id.wapp);
+        businessButton = findViewById(R.id.wabuss_btn);
+        this.cleanLayout = findViewById(R.id.clean_lay);
         this.cleanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GBWhats_ShowImageActivity.this.cleanLayout.setVisibility(8);
+                GBWhats_ShowImageActivity.this.cleanLayout.setVisibility(View.GONE);
             }
         });
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
         final String imagePath = getIntent().getStringExtra("image");
         Glide.with(this).asBitmap().load(imagePath).into((ImageView) findViewById(R.id.imageView));
         repostView.setOnClickListener(new View.OnClickListener() {
@@ -100,14 +98,12 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                 // The path is read again when tapped, from the same intent extra.
                 final String imagePath = getIntent().getStringExtra("image");
                 boolean z4b = false;
-                Objects.requireNonNull(GBWhats_ShowImageActivity.this);
                 try {
                     GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
                     z4b = true;
                 } catch (PackageManager.NameNotFoundException e) {
                 }
                 boolean zWhatsinstalled = false;
-                Objects.requireNonNull(GBWhats_ShowImageActivity.this);
                 try {
                     GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     zWhatsinstalled = true;
@@ -117,16 +113,14 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                 // Business. Both installed shows the chooser. Neither installed does nothing.
                 if (!zWhatsinstalled || !z4b) {
                     if (zWhatsinstalled) {
-                        Intent myIntent = new Intent("android.intent.action.SEND");
+                        Intent myIntent = new Intent(Intent.ACTION_SEND);
                         myIntent.setType("text/plain");
                         myIntent.setPackage("com.whatsapp");
-                        myIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                        myIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
                         // setType replaces the earlier "text/plain", so the sent type is always
                         // image/jpeg.
                         myIntent.setType("image/jpeg");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read
-                        // the stream URI.
-                        myIntent.addFlags(1);
+                        myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             // If no activity accepts the intent, the exception is swallowed and
                             // the tap has no effect.
@@ -134,12 +128,12 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                         } catch (ActivityNotFoundException e3) {
                         }
                     } else if (z4b) {
-                        Intent myIntent = new Intent("android.intent.action.SEND");
+                        Intent myIntent = new Intent(Intent.ACTION_SEND);
                         myIntent.setType("text/plain");
                         myIntent.setPackage("com.whatsapp.w4b");
-                        myIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                        myIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
                         myIntent.setType("image/jpeg");
-                        myIntent.addFlags(1);
+                        myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(myIntent);
                     }
                 } else {
@@ -150,12 +144,12 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                     GBWhats_ShowImageActivity.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent shareIntent = new Intent("android.intent.action.SEND");
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
                             shareIntent.setPackage("com.whatsapp");
-                            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
                             shareIntent.setType("image/jpeg");
-                            shareIntent.addFlags(1);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(shareIntent);
                             } catch (ActivityNotFoundException e) {
@@ -165,12 +159,12 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                     GBWhats_ShowImageActivity.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent shareIntent = new Intent("android.intent.action.SEND");
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
                             shareIntent.setPackage("com.whatsapp.w4b");
-                            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
                             shareIntent.setType("image/jpeg");
-                            shareIntent.addFlags(1);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(shareIntent);
                             } catch (ActivityNotFoundException e) {
@@ -184,7 +178,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final ImageView imageView1 = (ImageView) findViewById(R.id.imageView);
+                final ImageView imageView1 = findViewById(R.id.imageView);
                 imageView1.buildDrawingCache();
                 imageView1.getDrawingCache();
                 Bitmap bitmap = ((BitmapDrawable) imageView1.getDrawable()).getBitmap();
@@ -195,12 +189,12 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                 FileOutputStream out = null;
                 // The file name is the current time in milliseconds plus ".jpg". Two saves within
                 // the same millisecond would use the same name.
-                File file = new File(dir, String.format("%d.jpg", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+                File file = new File(dir, String.format("%d.jpg", System.currentTimeMillis()));
                 try {
                     out = new FileOutputStream(file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    Toast.makeText(GBWhats_ShowImageActivity.this.getApplicationContext(), "Image saving failed!", 0).show();
+                    Toast.makeText(GBWhats_ShowImageActivity.this.getApplicationContext(), "Image saving failed!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -214,13 +208,11 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
-                // 16908290 is android.R.id.content, the activity's root content view, and -1 is
-                // Snackbar.LENGTH_SHORT.
-                Snackbar snackbar = Snackbar.make(findViewById(16908290), "Image saved in gallery!", -1);
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Image saved in gallery!", Snackbar.LENGTH_SHORT);
                 snackbar.getView().setBackgroundColor(GBWhats_ShowImageActivity.this.getApplicationContext().getResources().getColor(R.color.colorPrimary));
                 snackbar.show();
                 // Asks the media scanner to index the new file so that gallery apps list it.
-                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 mediaScanIntent.setData(Uri.fromFile(file));
                 sendBroadcast(mediaScanIntent);
             }

@@ -59,7 +59,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_video);
 
-        this.qureView = (GifImageView) findViewById(R.id.qure);
+        this.qureView = findViewById(R.id.qure);
         // A missing preference reads as "", so the button shows only when "Qurekamode" is
         // explicitly "on"; otherwise it keeps its layout visibility.
         if(AdBannerLoader.appPreferences.getString("Qurekamode","").equalsIgnoreCase("on")){
@@ -73,15 +73,15 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
 
         wappButton = findViewById(R.id.wapp);
         wabussButton = findViewById(R.id.wabuss_btn);
-        this.cleanLayout = (ConstraintLayout) findViewById(R.id.clean_lay);
+        this.cleanLayout = findViewById(R.id.clean_lay);
         this.cleanLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 GBWhats_ShowVideoActivity.this.cleanLayout.setVisibility(View.GONE);
             }
         });
-        this.repostView = (TextView) findViewById(R.id.repost);
-        this.shareView = (TextView) findViewById(R.id.share);
-        VideoView vid = (VideoView) findViewById(R.id.vid);
+        this.repostView = findViewById(R.id.repost);
+        this.shareView = findViewById(R.id.share);
+        VideoView vid = findViewById(R.id.vid);
         // Uri.parse throws NullPointerException if the "video" extra is absent, so callers must
         // always supply it.
         vid.setVideoURI(Uri.parse(getIntent().getStringExtra("video")));
@@ -191,7 +191,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     // The file name is the clock in epoch milliseconds, e.g. 1234567 gives
                     // 1234567.mp4. Two saves in the same millisecond write to the same file, and
                     // the later one overwrites it.
-                    File destFile = new File(myDir, String.format("%d.mp4", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+                    File destFile = new File(myDir, String.format("%d.mp4", System.currentTimeMillis()));
                     if (sourceFile.exists()) {
                         FileInputStream fis = new FileInputStream(sourceFile);
                         FileOutputStream fos = new FileOutputStream(destFile);
@@ -207,16 +207,16 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                         }
                         fis.close();
                         fos.close();
-                        Snackbar snackbar1 = Snackbar.make(GBWhats_ShowVideoActivity.this.findViewById(16908290), (CharSequence) "Video saved in gallery!", -1);
+                        Snackbar snackbar1 = Snackbar.make(GBWhats_ShowVideoActivity.this.findViewById(android.R.id.content), "Video saved in gallery!", Snackbar.LENGTH_SHORT);
                         snackbar1.getView().setBackgroundColor(GBWhats_ShowVideoActivity.this.getApplicationContext().getResources().getColor(R.color.colorPrimary));
                         snackbar1.show();
                     } else {
                         Log.v("", "Video saving failed. Source file missing.");
-                        Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", 0).show();
+                        Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", 0).show();
+                    Toast.makeText(GBWhats_ShowVideoActivity.this.getApplicationContext(), "Video saving failed!", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -42,7 +43,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the all-files access settings screen
         if (requestCode == 2296) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new app.navigation.SkipToTapToStartNavAction(GBWhats_SkipActivity.this), AdBannerLoader.navAdUnitId);
                 } else {
@@ -70,11 +71,11 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
             ImageView img1 = dialog1.findViewById(R.id.img1);
             img1.setVisibility(View.GONE);
             img.setVisibility(View.VISIBLE);
-            TextView txtTitle = (TextView) dialog1.findViewById(R.id.txtTitle);
+            TextView txtTitle = dialog1.findViewById(R.id.txtTitle);
             txtTitle.setText(ShareHelper.startBuilder("Update ").append(getResources().getString(R.string.app_name)).toString());
             ((TextView) dialog1.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
             img.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
-            TextView txtrate = (TextView) dialog1.findViewById(R.id.txtUpdate);
+            TextView txtrate = dialog1.findViewById(R.id.txtUpdate);
             txtrate.setText("Update Now");
             txtrate.setOnClickListener(new ShareAppClickListener(GBWhats_SkipActivity.this));
             dialog1.show();
@@ -86,7 +87,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
                 // Otherwise the request goes out with code 1001 and this tap ends without
                 // navigating.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!(GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0)) {
+                    if (!(GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                         androidx.core.app.ActivityCompat.requestPermissions(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                         return;
                     } else {

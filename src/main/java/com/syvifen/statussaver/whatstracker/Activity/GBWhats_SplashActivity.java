@@ -262,14 +262,14 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_update);
-                ImageView img = (ImageView) dialog.findViewById(R.id.img);
-                ImageView img1 = (ImageView) dialog.findViewById(R.id.img1);
+                ImageView img = dialog.findViewById(R.id.img);
+                ImageView img1 = dialog.findViewById(R.id.img1);
                 img.setVisibility(View.GONE);
                 img1.setVisibility(View.VISIBLE);
                 img1.setImageResource(R.drawable.ic_new_app_install);
-                TextView txtrate = (TextView) dialog.findViewById(R.id.txtUpdate);
-                TextView txtmsg = (TextView) dialog.findViewById(R.id.txtMsg);
-                TextView txttitle = (TextView) dialog.findViewById(R.id.txtTitle);
+                TextView txtrate = dialog.findViewById(R.id.txtUpdate);
+                TextView txtmsg = dialog.findViewById(R.id.txtMsg);
+                TextView txttitle = dialog.findViewById(R.id.txtTitle);
                 txttitle.setText("Install our new app now and enjoy");
                 txtmsg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
                 txtrate.setText("Install Now");
@@ -296,7 +296,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
         connectionCheckerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView btnRetry = layout.findViewById(R.id.retry_buttton);
 
-        SharedPreferences shAct = getSharedPreferences("ad_pref", 0);
+        SharedPreferences shAct = getSharedPreferences("ad_pref", MODE_PRIVATE);
         Editor editAct = shAct.edit();
         // A stored "need_internet" value overrides the current field value; when nothing is
         // stored, the field keeps its value.

@@ -2,6 +2,7 @@ package com.syvifen.statussaver.whatstracker.Activity;
 
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
+import android.Manifest;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -58,18 +59,18 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         // Permissions are requested only when neither read nor write is granted. Listing the
         // status folder below runs right away and does not wait for the answer, so on a first
         // launch the list can come back empty.
-        setContentView((int) R.layout.activity_story);
-        Spinner spinner = (Spinner) findViewById(R.id.spinner1);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        setContentView(R.layout.activity_story);
+        Spinner spinner = findViewById(R.id.spinner1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Both branches send the same request with code 1, so showing a rationale changes
             // nothing here.
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
-        this.whatsAppTabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        this.businessTabLayout = (TabLayout) findViewById(R.id.tabLayout1);
+        this.whatsAppTabLayout = findViewById(R.id.tabLayout);
+        this.businessTabLayout = findViewById(R.id.tabLayout1);
         this.whatsAppTabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
         TabLayout tabLayout = this.whatsAppTabLayout;
         // Adding with true selects Images first. The later tabs go in at getTabCount(), which
@@ -87,10 +88,10 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         tabLayout5.addTab(tabLayout5.newTab().setText((CharSequence) "Videos"), this.businessTabLayout.getTabCount());
         TabLayout tabLayout6 = this.businessTabLayout;
         tabLayout6.addTab(tabLayout6.newTab().setText((CharSequence) "Downloads"), this.businessTabLayout.getTabCount());
-        this.whatsAppTabLayout.setTabGravity(0);
-        this.businessTabLayout.setTabGravity(0);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        final ViewPager viewPager2 = (ViewPager) findViewById(R.id.pager1);
+        this.whatsAppTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        this.businessTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        final ViewPager viewPager = findViewById(R.id.pager);
+        final ViewPager viewPager2 = findViewById(R.id.pager1);
         // The pager adapters get the tab count, 3, as their page count.
         viewPager.setAdapter(new WhatsAppPagerAdapter(getSupportFragmentManager(), this.whatsAppTabLayout.getTabCount()));
         viewPager2.setAdapter(new BusinessPagerAdapter(getSupportFragmentManager(), this.businessTabLayout.getTabCount()));
@@ -125,7 +126,7 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
                 onBackPressed();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // listFiles() returns null when the folder is missing or unreadable. The null check then
         // leaves the list empty.
@@ -142,13 +143,13 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
             }
         }
         recyclerView.setAdapter(new ImageAdapter(arrayList, this));
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, 17367048);
-        createFromResource.setDropDownViewResource(17367049);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
+        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(createFromResource);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ((TextView) parent.getChildAt(0)).setTextColor(-1);
+                ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
 
                 // Item texts come from R.array.numbers. Any item other than the exact string
                 // "WhatsApp" shows the business views.
@@ -179,7 +180,7 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
 
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setGradientType(0);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setStroke(4, Color.parseColor("#ffffff"));
         gradientDrawable.setCornerRadius(10.0f);
         spinner.setBackground(gradientDrawable);
@@ -189,12 +190,12 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         try {
             // getPackageInfo throws NameNotFoundException when the package is not found. That
             // leaves the flag false.
-            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             whatsAppInstalled = true;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         try {
-            getPackageManager().getPackageInfo("com.whatsapp.w4b", 1);
+            getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
             businessInstalled = true;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
@@ -203,16 +204,16 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         // no branch runs, and the views keep their layout visibility until the listener runs.
         if (whatsAppInstalled) {
             spinner.setSelection(0);
-            this.whatsAppTabLayout.setVisibility(0);
-            this.businessTabLayout.setVisibility(8);
-            viewPager.setVisibility(0);
-            viewPager2.setVisibility(8);
+            this.whatsAppTabLayout.setVisibility(View.VISIBLE);
+            this.businessTabLayout.setVisibility(View.GONE);
+            viewPager.setVisibility(View.VISIBLE);
+            viewPager2.setVisibility(View.GONE);
         } else if (businessInstalled) {
             spinner.setSelection(1);
-            this.businessTabLayout.setVisibility(0);
-            this.whatsAppTabLayout.setVisibility(8);
-            viewPager2.setVisibility(0);
-            viewPager.setVisibility(8);
+            this.businessTabLayout.setVisibility(View.VISIBLE);
+            this.whatsAppTabLayout.setVisibility(View.GONE);
+            viewPager2.setVisibility(View.VISIBLE);
+            viewPager.setVisibility(View.GONE);
         }
     }
 

@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,14 +46,12 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_back);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. The -1 passed to setLayout below is
-        // MATCH_PARENT.
-        dialog.getWindow().setFlags(1024, 1024);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         AdBannerLoader.getInstance(this)
                 .loadNative((ViewGroup) dialog.findViewById(R.id.nativeAdll),
@@ -71,12 +71,12 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         // Keeps the screen on while this activity's window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_tap_to_start);
-        getWindow().setFlags(1024, 1024);
-        gameView = (ImageView) findViewById(R.id.game);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        gameView = findViewById(R.id.game);
         // A missing key reads as "", so the game view stays as laid out unless the flag is "on",
         // in any letter case.
         if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
-            gameView.setVisibility(0);
+            gameView.setVisibility(View.VISIBLE);
         }
         findViewById(R.id.llStart).setOnClickListener(new StartClickListener() {
             public void onClick(View view) {
@@ -100,15 +100,15 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 // Any failure while building or launching the share chooser is swallowed, with no
                 // message to the user.
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
                     // The text is a newline, the recommendation line, the store URL and two
                     // newlines. For a package named a.b, the URL ends in "details?id=a.b".
                     StringBuilder startBuilder = new StringBuilder("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=");
                     startBuilder.append(context.getPackageName());
                     startBuilder.append("\n\n");
-                    intent.putExtra("android.intent.extra.TEXT", startBuilder.toString());
+                    intent.putExtra(Intent.EXTRA_TEXT, startBuilder.toString());
                     context.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception ignored) {
                 }
@@ -134,16 +134,16 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 // and the web URL is opened instead.
                 StringBuilder startBuilder = StringBuilderHelper.startBuilder("market://details?id=");
                 startBuilder.append(context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(startBuilder.toString()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(startBuilder.toString()));
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
-                    Toast.makeText(context, "Unable to find market app", 1).show();
+                    Toast.makeText(context, "Unable to find market app", Toast.LENGTH_LONG).show();
                     StringBuilder startBuilder2 = StringBuilderHelper.startBuilder("http://play.google.com/store/apps/details?id=");
                     startBuilder2.append(context.getPackageName());
                     // With no browser either, the fallback launch does nothing.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startBuilder2.toString())));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(startBuilder2.toString())));
                     } catch (ActivityNotFoundException ignored2) {
                     }
                 }
@@ -158,7 +158,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                     AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
                             .showInterstitial(new TapToStartToMoreAppNavigator(this), AdBannerLoader.startAdUnitId);
                 } else {
-                    Toast.makeText(GBWhats_TapToStartActivity.this, "Coming Soon...", 0).show();
+                    Toast.makeText(GBWhats_TapToStartActivity.this, "Coming Soon...", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -43,19 +43,19 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_textmagic);
-        qureView = (GifImageView) findViewById(R.id.qure);
+        qureView = findViewById(R.id.qure);
         // Same rule as the other screens: the view shows only when Qurekamode is "on", in any
         // letter case.
         if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
-            qureView.setVisibility(0);
+            qureView.setVisibility(View.VISIBLE);
         }
         qureView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ClickTracker.openQureka(GBWhats_TextMagicActivity.this);
             }
         });
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        textChanger = (EditText) findViewById(R.id.textchanger);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
+        textChanger = findViewById(R.id.textchanger);
         textChanger.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
             }
@@ -72,8 +72,8 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
         // pages must follow this order, since the tab position sets the page.
         tabLayout.addTab(tabLayout.newTab().setText((CharSequence) "Font Changer"), true);
         tabLayout.addTab(tabLayout.newTab().setText((CharSequence) "Decorative Text"), tabLayout.getTabCount());
-        tabLayout.setTabGravity(0);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        final ViewPager viewPager = findViewById(R.id.pager);
         // The adapter gets the tab count, 2, as its page count.
         viewPager.setAdapter(new TextMagicPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
         viewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -16,8 +16,8 @@ import android.os.IBinder;
 public abstract class ShakeOpenService extends Service implements SensorEventListener {
     public final String appPackage;
     public SensorManager sensorManager;
-    public float currAcceleration = 9.80665f;
-    public float prevAcceleration = 9.80665f;
+    public float currAcceleration = SensorManager.GRAVITY_EARTH;
+    public float prevAcceleration = SensorManager.GRAVITY_EARTH;
     public float shakeIntensity;
 
     public ShakeOpenService(String appPackage) {
