@@ -89,7 +89,6 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
         qurekaImage.setOnClickListener(v -> QurekaLauncher.launch(GBWhats_BlankMessageActivity.this));
 
 
-        Button wapp_share = findViewById(R.id.info_direct);
         messageView = findViewById(R.id.blank_view);
         spaceSwitch = findViewById(R.id.switch1);
         blank5Option = findViewById(R.id.blank5);
@@ -100,10 +99,8 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
         blank100Option = findViewById(R.id.blank100);
         LinearLayout del_btn = findViewById(R.id.del_btn);
         cleanLayout = findViewById(R.id.clean_lay);
-        ConstraintLayout share = findViewById(R.id.SHARE);
         Button wappbtn = findViewById(R.id.wappbtn);
         Button wabuss_btn = findViewById(R.id.wabuss_btn);
-        TextView btxt = findViewById(R.id.btxt);
 
         // Sends the current text to WhatsApp only; used from the overlay shown when both apps are
         // installed.
@@ -147,7 +144,6 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.grey));
         });
 
-        ConstraintLayout copy = findViewById(R.id.blanklayout);
 
 
         // Must be assigned before onBackPressed can run, since Back writes through it.

@@ -31,7 +31,6 @@ import pl.droidsonroids.gif.GifImageView;
  */
 @SuppressLint("WrongConstant")
 public class GBWhats_FakeProfileActivity extends AppCompatActivity {
-    public static final int ZERO_VALUE = 0x00;
     public RelativeLayout cleanLayout;
     public ConstraintLayout dpShowLayout;
 
@@ -141,8 +140,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Activity activity = GBWhats_FakeProfileActivity.this;
-                ((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((activity.getCurrentFocus() == null ? new View(activity) : activity.getCurrentFocus()).getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((getCurrentFocus() == null ? new View(GBWhats_FakeProfileActivity.this) : getCurrentFocus()).getWindowToken(), 0);
                 cleanLayout.setVisibility(View.VISIBLE);
                 // The no-argument Handler posts to the looper of the thread that built it, which
                 // is the main thread here, so the views can be touched in run().

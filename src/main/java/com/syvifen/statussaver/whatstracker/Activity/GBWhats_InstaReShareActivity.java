@@ -239,8 +239,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
                 instaImage.setVisibility(View.GONE);
                 instaVideo.setVisibility(View.VISIBLE);
 
-                String video = fetchVideoUrl(jsonUrl);
-                videoUrl = video;
+                videoUrl = fetchVideoUrl(jsonUrl);
                 instaVideo.setVideoURI(Uri.parse(videoUrl));
                 instaVideo.start();
                 openInstaLayout.setVisibility(View.GONE);

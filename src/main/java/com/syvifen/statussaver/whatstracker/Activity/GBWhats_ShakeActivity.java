@@ -134,7 +134,6 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
 
         this.shakeSwitch = findViewById(R.id.switch2);
         this.cleanLayout = findViewById(R.id.clean_lay);
-        ConstraintLayout shareLayout = findViewById(R.id.share);
         // Same view as cleanLayout, so the back button and the chooser act on one panel.
         this.overlayLayout = findViewById(R.id.clean_lay);
         Button wapp = findViewById(R.id.wapp);
@@ -153,12 +152,6 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         wapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PackageManager pm = getPackageManager();
-                Intent shareIntent =new Intent(Intent.ACTION_SEND);
-                shareIntent.setType("text/plain");
-                shareIntent.setPackage("com.whatsapp");
-
-
                 GBWhats_ShakeActivity.this.startShakeService();
                 GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                 Toast.makeText(GBWhats_ShakeActivity.this.getApplicationContext(), "GBWhats_WhatsShake Activated!", Toast.LENGTH_SHORT).show();
@@ -231,11 +224,6 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                         startWhatsShake();
                     }
                 } else if (isWhatsappInstalled) {
-                    PackageManager pm = getPackageManager();
-                    Intent shareIntent =new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("text/plain");
-                    shareIntent.setPackage("com.whatsapp");
-
                     this.cleanLayout.setVisibility(View.GONE);
                     startShakeService();
                     Toast.makeText(getApplicationContext(), "GBWhats_WhatsShake Activated!", Toast.LENGTH_SHORT).show();
@@ -289,10 +277,6 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                                 startWhatsShake();
                             }
                         } else if (isWhatsappInstalled) {
-
-                                Intent shareIntent =new Intent(Intent.ACTION_SEND);
-                                shareIntent.setType("text/plain");
-                                shareIntent.setPackage("com.whatsapp");
 
                                 GBWhats_ShakeActivity.this.cleanLayout.setVisibility(View.GONE);
                                 GBWhats_ShakeActivity.this.startShakeService();

@@ -64,7 +64,6 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
             }
 
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                String text = GBWhats_TextMagicActivity.textChanger.getText().toString();
             }
         });
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));

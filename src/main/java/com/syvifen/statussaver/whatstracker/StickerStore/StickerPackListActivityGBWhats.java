@@ -30,7 +30,6 @@ import java.util.List;
  */
 public class StickerPackListActivityGBWhats extends StickerBaseActivity {
 
-    public static final int INITIAL_VALUE = 0;
     public final StickerPackAdapter.Listener adapterListener = new StickerPackListener(this);
     public RecyclerView recyclerView;
     public StickerPackAdapter adapter;

@@ -11,7 +11,6 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvifen.statussaver.whatstracker.R;
@@ -45,11 +44,7 @@ public class Whats_EntryActivityGBWhats extends BaseBackActivity {
 
         getSupportActionBar();
 
-        TextView txtNewPack = findViewById(R.id.textView2);
-
         animationView = findViewById(R.id.anim);
-
-        ConstraintLayout homeLayout = findViewById(R.id.homeId);
 
         loadTask = new EntryLoadTask(this);
         loadTask.execute();
@@ -93,8 +88,7 @@ public class Whats_EntryActivityGBWhats extends BaseBackActivity {
                     // at least one pack.
                     if( stickerPackList.size() == 0 )
                     {
-                        String message = "could not find any packs";
-                        data = new Pair<>( message, null );
+                        data = new Pair<>( "could not find any packs", null );
                     }else {
 
                         for (StickerPack stickerPack : stickerPackList) {

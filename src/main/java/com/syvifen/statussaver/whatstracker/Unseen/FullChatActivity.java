@@ -17,7 +17,6 @@ import app.ads.chat.ChatMessageRepository;
 import app.ads.chat.ReplyClickListener;
 import app.ads.splash.AdBannerLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +24,6 @@ import java.util.List;
  */
 public class FullChatActivity extends AppCompatActivity {
 
-    public static final int INITIAL_VALUE = 0;
     public ChatAdapter chatAdapter;
     public TextView userNameView;
     public RecyclerView chatRecycler;
@@ -53,9 +51,6 @@ public class FullChatActivity extends AppCompatActivity {
         // The same "user_name" extra is the lookup key, so the title and the listed messages
         // always refer to the same sender.
         final List<ChatMessage> messagesList = ChatMessageRepository.INSTANCE.getMessages(getIntent().getStringExtra("user_name"));
-        final List<String> chatChunk = new ArrayList<>();
-        for (int i = INITIAL_VALUE; i < messagesList.size(); i++)
-            chatChunk.add(messagesList.get(i).text);
 
         chatRecycler = findViewById(R.id.rvFullChatList);
         // The list's own size does not depend on its items, so item changes need no full relayout.
