@@ -1,5 +1,5 @@
-// The local stand-in for the app's outside HTTP servers (the ad maker's config server, and the
-// other servers later issues add), on 127.0.0.1, serving what is in its data folder
+// The local stand-in for the app's outside HTTP servers (the ad maker's config server, its "more
+// apps" list server and Instagram's post server), on 127.0.0.1, serving what is in its data folder
 // (system property "stub.data", default stubs/server/data, relative to the working directory).
 // In served .json/.html/.txt files the token {base} becomes this server's own base URL.
 //   POST /ad_service/get_config.php (form field packagename): data/config/<packagename>.json,

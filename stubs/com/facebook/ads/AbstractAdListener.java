@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served here): AbstractAdListener (every callback empty).
+// Stand-in for the Facebook Audience Network SDK (the served one runs its code from a bundled dex, which the JVM host cannot load): AbstractAdListener (every callback empty).
 package com.facebook.ads;
 
 public abstract class AbstractAdListener implements InterstitialAdListener {

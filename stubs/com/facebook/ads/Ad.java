@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served here): Ad.
+// Stand-in for the Facebook Audience Network SDK (the served one runs its code from a bundled dex, which the JVM host cannot load): Ad.
 package com.facebook.ads;
 
 public interface Ad {

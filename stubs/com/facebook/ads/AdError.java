@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served here): AdError.
+// Stand-in for the Facebook Audience Network SDK (the served one runs its code from a bundled dex, which the JVM host cannot load): AdError.
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served here): AdListener.
+// Stand-in for the Facebook Audience Network SDK (the served one runs its code from a bundled dex, which the JVM host cannot load): AdListener.
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served here): NativeAdBase.
+// Stand-in for the Facebook Audience Network SDK (the served one runs its code from a bundled dex, which the JVM host cannot load): NativeAdBase.
 // No ad is ever loaded: a load reports AdError.NO_FILL to the listener later, on the main looper.
 package com.facebook.ads;
 

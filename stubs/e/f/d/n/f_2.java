@@ -1,4 +1,4 @@
-// Stand-in for the Firebase SDK (not served here), by the shrunk name e/f/d/n/o.java uses: FirebaseRemoteConfig (the app's own o.java in this package builds it).
+// Stand-in for the Firebase SDK (not served here), by the shrunk name e/f/d/n/o.java uses: RemoteConfigComponent (the component factory o.java in this package builds it).
 package e.f.d.n;
 
 import android.content.Context;

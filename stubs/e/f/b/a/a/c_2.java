@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: AdListener.
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: AdListener.
 package e.f.b.a.a;
 
 public abstract class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: AdLoader (a: context, b: the loader behind it).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: AdLoader (a: context, b: the loader behind it).
 package e.f.b.a.a;
 
 import android.content.Context;

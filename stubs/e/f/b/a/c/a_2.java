@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: its checkNotNull (o) and its error logging (r3, j3).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: its checkNotNull (o) and its error logging (r3, j3).
 package e.f.b.a.c;
 
 import android.util.Log;

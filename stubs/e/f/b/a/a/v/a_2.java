@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: AppOpenAd, with its load callback a_3.
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: AppOpenAd, with its load callback a_3.
 // No ad is ever loaded: a load reports a LoadAdError "no fill" (code 3) later, on the main looper.
 package e.f.b.a.a.v;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: NativeAdOptions, with its Builder a_2.
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: NativeAdOptions, with its Builder a_2.
 package e.f.b.a.a.x;
 
 public final class d_2 {

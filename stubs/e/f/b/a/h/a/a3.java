@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the parcel that carries NativeAdOptions to the loader.
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: the parcel that carries NativeAdOptions to the loader.
 package e.f.b.a.h.a;
 
 import e.f.b.a.a.x.d_2;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the AdLoader's remote loader (the files never name its class; fn2 is chosen here).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: the AdLoader's remote loader (the files never name its class; fn2 is chosen here).
 // No ad is ever loaded: Z5 (loadAds) reports "no fill" (code 3) to the AdListener set on the builder,
 // later, on the main looper.
 package e.f.b.a.h.a;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the AdLoader builder (w6 native listener, e6 ad listener, P1 options, A1 build).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: the AdLoader builder (w6 native listener, e6 ad listener, P1 options, A1 build).
 package e.f.b.a.h.a;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the request parcel that a loader loads (a: made from a context and a request).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: the request parcel that a loader loads (a: made from a context and a request).
 package e.f.b.a.h.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here), by the shrunk name the app's files use: the client-side holder (j) of its ad client factory (b).
+// Stand-in for the Google Mobile Ads SDK (no served version has the calls the app makes), by the shrunk name the app's files use: the client-side holder (j) of its ad client factory (b).
 package e.f.b.a.h.a;
 
 public final class vm2 {
