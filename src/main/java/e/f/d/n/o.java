@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import java.util.Map;
-
 /**
  * Factory that builds an f_2 from components taken out of the container. The static a is the
  * single shared instance of this factory.
@@ -23,9 +21,7 @@ public final class o implements e.f.d.g.e_2 {
         // The "frc" entry is created once and then reused.
         synchronized (registry) {
             if (!registry.a.containsKey("frc")) {
-                Map<String, e.f.d.e.b_2> entries = registry.a;
-                e.f.d.f.a.a_2 connector = registry.c;
-                entries.put("frc", new e.f.d.e.b_2(connector, "frc"));
+                registry.a.put("frc", new e.f.d.e.b_2(registry.c, "frc"));
             }
             frcEntry = registry.a.get("frc");
         }

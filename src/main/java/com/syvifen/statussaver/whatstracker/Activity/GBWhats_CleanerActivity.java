@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.CleanerNavAction;
 
-/** The Cleaner screen as the first commit leaves it: opened from main, left through CleanerNavAction. */
+/** The Cleaner screen: opened from main, left through CleanerNavAction. */
 public class GBWhats_CleanerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.DirectChatNavAction;
 
-/** The Direct chat screen as the first commit leaves it: opened from main, left through DirectChatNavAction. */
+/** The Direct chat screen: opened from main, left through DirectChatNavAction. */
 public class GBWhats_DirectChatActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.FakeStoryBackNavAction;
 
-/** The Fake story screen as the first commit leaves it: opened from main, left through FakeStoryBackNavAction. */
+/** The Fake story screen: opened from main, left through FakeStoryBackNavAction. */
 public class GBWhats_FakeStoryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

@@ -64,9 +64,9 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
     public Button whatsAppBusinessButton;
 
 
-    public static boolean isPackageInstalled(GBWhats_InstaReShareActivity s, String packagename) {
+    public static boolean isPackageInstalled(GBWhats_InstaReShareActivity activity, String packagename) {
             try {
-                s.getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+                activity.getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
                 return true;
             } catch (PackageManager.NameNotFoundException e) {
                 return false;

@@ -238,19 +238,19 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             // order for both services.
             stopService(new Intent(this, GBWhats_ShakeService.class));
             stopService(new Intent(this, GBWhats_WhatsShake.class));
-            Intent j = new Intent(this, GBWhats_ShakeService.class);
-            j.putExtra("close", true);
-            startService(j);
-            Intent i = new Intent(this, GBWhats_WhatsShake.class);
-            i.putExtra("close", true);
-            startService(i);
+            Intent closeShake = new Intent(this, GBWhats_ShakeService.class);
+            closeShake.putExtra("close", true);
+            startService(closeShake);
+            Intent closeWhatsShake = new Intent(this, GBWhats_WhatsShake.class);
+            closeWhatsShake.putExtra("close", true);
+            startService(closeWhatsShake);
         }
         // Turning the switch on makes the same package decision as onCreate. Turning it off stores
         // false and stops both services the same way as at startup.
         this.shakeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     boolean isWhatsappInstalled = false;
                     try {
                         GBWhats_ShakeActivity.this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
@@ -296,12 +296,12 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
                     edit.commit();
                     GBWhats_ShakeActivity.this.stopService(new Intent(GBWhats_ShakeActivity.this, GBWhats_ShakeService.class));
                     GBWhats_ShakeActivity.this.stopService(new Intent(GBWhats_ShakeActivity.this, GBWhats_WhatsShake.class));
-                    Intent j = new Intent(GBWhats_ShakeActivity.this, GBWhats_ShakeService.class);
-                    j.putExtra("close", true);
-                    GBWhats_ShakeActivity.this.startService(j);
-                    Intent i = new Intent(GBWhats_ShakeActivity.this, GBWhats_WhatsShake.class);
-                    i.putExtra("close", true);
-                    GBWhats_ShakeActivity.this.startService(i);
+                    Intent closeShake = new Intent(GBWhats_ShakeActivity.this, GBWhats_ShakeService.class);
+                    closeShake.putExtra("close", true);
+                    GBWhats_ShakeActivity.this.startService(closeShake);
+                    Intent closeWhatsShake = new Intent(GBWhats_ShakeActivity.this, GBWhats_WhatsShake.class);
+                    closeWhatsShake.putExtra("close", true);
+                    GBWhats_ShakeActivity.this.startService(closeWhatsShake);
                 }
             }
         });

@@ -97,22 +97,22 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The path is read again when tapped, from the same intent extra.
                 final String imagePath = getIntent().getStringExtra("image");
-                boolean z4b = false;
+                boolean businessInstalled = false;
                 try {
                     GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
-                    z4b = true;
+                    businessInstalled = true;
                 } catch (PackageManager.NameNotFoundException e) {
                 }
-                boolean zWhatsinstalled = false;
+                boolean whatsAppInstalled = false;
                 try {
                     GBWhats_ShowImageActivity.this.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
-                    zWhatsinstalled = true;
+                    whatsAppInstalled = true;
                 } catch (PackageManager.NameNotFoundException e2) {
                 }
                 // Only WhatsApp installed sends to WhatsApp. Only Business installed sends to
                 // Business. Both installed shows the chooser. Neither installed does nothing.
-                if (!zWhatsinstalled || !z4b) {
-                    if (zWhatsinstalled) {
+                if (!whatsAppInstalled || !businessInstalled) {
+                    if (whatsAppInstalled) {
                         Intent myIntent = new Intent(Intent.ACTION_SEND);
                         myIntent.setType("text/plain");
                         myIntent.setPackage("com.whatsapp");
@@ -127,7 +127,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
                             startActivity(myIntent);
                         } catch (ActivityNotFoundException e3) {
                         }
-                    } else if (z4b) {
+                    } else if (businessInstalled) {
                         Intent myIntent = new Intent(Intent.ACTION_SEND);
                         myIntent.setType("text/plain");
                         myIntent.setPackage("com.whatsapp.w4b");

@@ -181,20 +181,20 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                                 e.f.b.a.c.a_2.r3("Failed to specify native ad options", ex);
                             }
 
-                            e.f.b.a.a.e_2 adLoader1 = null;
+                            e.f.b.a.a.e_2 loader = null;
                             try {
-                                adLoader1 = new e.f.b.a.a.e_2(context, adLoader.A1());
+                                loader = new e.f.b.a.a.e_2(context, adLoader.A1());
                             } catch (RemoteException ex) {
                                 e.f.b.a.c.a_2.j3("Failed to build AdLoader.", ex);
                             }
 
                             gp2 adRequest = new gp2();
                             adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            dp2 requestq = new dp2(adRequest);
+                            dp2 request = new dp2(adRequest);
 
                             try {
                                 // The 5 is the number of native ads requested in this batch.
-                                adLoader1.b.Z5(ul2.a(adLoader1.a, requestq), 5);
+                                loader.b.Z5(ul2.a(loader.a, request), 5);
                             } catch (RemoteException ex) {
                                 e.f.b.a.c.a_2.j3("Failed to load ads.", ex);
                             }

@@ -72,22 +72,16 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         this.whatsAppTabLayout = findViewById(R.id.tabLayout);
         this.businessTabLayout = findViewById(R.id.tabLayout1);
         this.whatsAppTabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
-        TabLayout tabLayout = this.whatsAppTabLayout;
         // Adding with true selects Images first. The later tabs go in at getTabCount(), which
         // appends them. Tab order must match the page order of the pager adapters, because a tab
         // position is used directly as the page index.
-        tabLayout.addTab(tabLayout.newTab().setText((CharSequence) "Images"), true);
-        TabLayout tabLayout2 = this.whatsAppTabLayout;
-        tabLayout2.addTab(tabLayout2.newTab().setText((CharSequence) "Videos"), this.whatsAppTabLayout.getTabCount());
-        TabLayout tabLayout3 = this.whatsAppTabLayout;
-        tabLayout3.addTab(tabLayout3.newTab().setText((CharSequence) "Downloads"), this.whatsAppTabLayout.getTabCount());
+        this.whatsAppTabLayout.addTab(this.whatsAppTabLayout.newTab().setText("Images"), true);
+        this.whatsAppTabLayout.addTab(this.whatsAppTabLayout.newTab().setText("Videos"), this.whatsAppTabLayout.getTabCount());
+        this.whatsAppTabLayout.addTab(this.whatsAppTabLayout.newTab().setText("Downloads"), this.whatsAppTabLayout.getTabCount());
         this.businessTabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
-        TabLayout tabLayout4 = this.businessTabLayout;
-        tabLayout4.addTab(tabLayout4.newTab().setText((CharSequence) "Images"), true);
-        TabLayout tabLayout5 = this.businessTabLayout;
-        tabLayout5.addTab(tabLayout5.newTab().setText((CharSequence) "Videos"), this.businessTabLayout.getTabCount());
-        TabLayout tabLayout6 = this.businessTabLayout;
-        tabLayout6.addTab(tabLayout6.newTab().setText((CharSequence) "Downloads"), this.businessTabLayout.getTabCount());
+        this.businessTabLayout.addTab(this.businessTabLayout.newTab().setText("Images"), true);
+        this.businessTabLayout.addTab(this.businessTabLayout.newTab().setText("Videos"), this.businessTabLayout.getTabCount());
+        this.businessTabLayout.addTab(this.businessTabLayout.newTab().setText("Downloads"), this.businessTabLayout.getTabCount());
         this.whatsAppTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         this.businessTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = findViewById(R.id.pager);
@@ -131,21 +125,21 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         // listFiles() returns null when the folder is missing or unreadable. The null check then
         // leaves the list empty.
         File file = new File(StringBuilderHelper.appendAndBuild(new StringBuilder(), "/WhatsApp/Media/.Statuses"));
-        ArrayList<File> arrayList = new ArrayList<>();
+        ArrayList<File> statusFiles = new ArrayList<>();
         File[] listFiles = file.listFiles();
         if (listFiles != null) {
-            for (File file2 : listFiles) {
+            for (File child : listFiles) {
                 // endsWith is case-sensitive, so names ending in ".JPG" are skipped. The contains
                 // check stops a File from being added twice.
-                if (file2.getName().endsWith(".jpg") && !arrayList.contains(file2)) {
-                    arrayList.add(file2);
+                if (child.getName().endsWith(".jpg") && !statusFiles.contains(child)) {
+                    statusFiles.add(child);
                 }
             }
         }
-        recyclerView.setAdapter(new ImageAdapter(arrayList, this));
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
-        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setAdapter(createFromResource);
+        recyclerView.setAdapter(new ImageAdapter(statusFiles, this));
+        ArrayAdapter<CharSequence> appNames = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
+        appNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(appNames);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

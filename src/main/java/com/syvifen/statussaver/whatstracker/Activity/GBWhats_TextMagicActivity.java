@@ -60,10 +60,10 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));

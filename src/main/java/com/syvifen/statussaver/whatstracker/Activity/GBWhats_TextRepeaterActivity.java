@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.TextRepeaterToMainNavigator;
 
-/** The Text repeater screen as the first commit leaves it: opened from main, left through TextRepeaterToMainNavigator. */
+/** The Text repeater screen: opened from main, left through TextRepeaterToMainNavigator. */
 public class GBWhats_TextRepeaterActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

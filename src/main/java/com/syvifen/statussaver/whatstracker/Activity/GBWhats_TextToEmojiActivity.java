@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.TextToEmojiToMainNavigator;
 
-/** The Text to emoji screen as the first commit leaves it: opened from main, left through TextToEmojiToMainNavigator. */
+/** The Text to emoji screen: opened from main, left through TextToEmojiToMainNavigator. */
 public class GBWhats_TextToEmojiActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

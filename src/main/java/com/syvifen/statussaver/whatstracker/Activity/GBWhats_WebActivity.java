@@ -9,7 +9,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.WebToMainNavigator;
 
-/** The WhatsApp Web screen as the first commit leaves it: opened from main, left through WebToMainNavigator. */
+/** The WhatsApp Web screen: opened from main, left through WebToMainNavigator. */
 public class GBWhats_WebActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {

@@ -99,23 +99,23 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
         /**
          * Held weakly so a running task does not keep a closed activity from being collected.
          */
-        public final WeakReference<StickerPackListActivityGBWhats> whatsRef;
+        public final WeakReference<StickerPackListActivityGBWhats> activityRef;
 
-        public PackLoadTask(StickerPackListActivityGBWhats whats) {
-            this.whatsRef = new WeakReference<>(whats);
+        public PackLoadTask(StickerPackListActivityGBWhats activity) {
+            this.activityRef = new WeakReference<>(activity);
         }
 
         @Override
         public List<StickerPack> doInBackground(StickerPack... stickerPacks) {
 
-            StickerPackListActivityGBWhats whats = whatsRef.get();
+            StickerPackListActivityGBWhats activity = activityRef.get();
             // With the activity gone, the packs are returned untouched and onPostExecute will
             // ignore them.
-            if (whats == null) {
+            if (activity == null) {
                 return Arrays.asList(stickerPacks);
             }
             for (StickerPack stickerPack : stickerPacks) {
-                stickerPack.trayImageFile = StickerPackLoader.getTrayImageFile(whats, stickerPack.identifier);
+                stickerPack.trayImageFile = StickerPackLoader.getTrayImageFile(activity, stickerPack.identifier);
             }
 
             return Arrays.asList(stickerPacks);
@@ -123,7 +123,7 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
 
         @Override
         public void onPostExecute(List<StickerPack> stickerPacks) {
-            StickerPackListActivityGBWhats activity = whatsRef.get();
+            StickerPackListActivityGBWhats activity = activityRef.get();
             if (activity != null) {
                 // The adapter gets a fixed-size list backed by the task's array, not the
                 // activity's stickerPacks ArrayList.

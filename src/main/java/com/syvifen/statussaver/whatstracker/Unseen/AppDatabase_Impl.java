@@ -67,8 +67,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // The opened database is kept in a before i and the per-callback a calls run, so
-                // both see it.
+                // The opened database is kept in mDatabase before the invalidation tracker is set up
+                // and the callbacks' onOpen run, so both see it.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {

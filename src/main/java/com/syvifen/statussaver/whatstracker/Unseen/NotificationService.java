@@ -72,10 +72,10 @@ public class NotificationService extends NotificationListenerService {
             // it drops to 1 after the next add.
             if (notifications.size() > 200)
                 notifications.clear();
-            ChatMessage messages = new ChatMessage();
-            messages.name = title;
-            messages.text = text;
-            notifications.add(messages);
+            ChatMessage message = new ChatMessage();
+            message.name = title;
+            message.text = text;
+            notifications.add(message);
             Log.i("CHECK", "list size" + notifications.size());
             int last = notifications.size() - 1;
 
