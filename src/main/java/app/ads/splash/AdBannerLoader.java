@@ -13,6 +13,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.NativeBannerAd;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,10 +34,10 @@ import e.f.b.a.h.a.ul2;
 import e.f.b.a.h.a.vm2;
 
 /**
- * The app's ad layer: the config store, the unit ids read from it, the interstitial shown before a
- * move (the move runs at once when none is loaded) and the banners and natives that fill a
- * container, trying Facebook first and AdMob after it; when both fail the container's placeholder
- * text stays.
+ * The app's ad layer: the unit ids read from the config store (StickerApplication.preferences),
+ * the interstitial shown before a move (the move runs at once when none is loaded) and the banners
+ * and natives that fill a container, trying Facebook first and AdMob after it; when both fail the
+ * container's placeholder text stays.
  */
 public class AdBannerLoader {
     /** The step run after an ad. */
@@ -51,8 +52,6 @@ public class AdBannerLoader {
 
     private static AdBannerLoader instance;
     public static Context appContext;
-    // One store under the names the screens read it by (set by the application).
-    public static SharedPreferences preferences, appPreferences, prefs, remoteConfig, adPreferences;
 
     public static String networkNames = "", networkNamesAlt = "", admobAppId = "", appOpenUnitId = "",
             interstitialUnitId = "", admobNativeUnitId = "", fbNativeUnitId = "";
@@ -90,7 +89,7 @@ public class AdBannerLoader {
     }
 
     static void readConfig() {
-        SharedPreferences p = preferences;
+        SharedPreferences p = StickerApplication.preferences;
         networkNames = p.getString("app_adPlatformSequence", "");
         networkNamesAlt = p.getString("app_alernateAdShow", "");
         networkIndex = p.getInt("app_howShowAd", 0);
@@ -112,14 +111,14 @@ public class AdBannerLoader {
 
     /** True when this build's version code is not the one the config names as current. */
     public static boolean isAllowed(int versionCode) {
-        return !String.valueOf(versionCode).equals(preferences.getString("app_versionCode", ""));
+        return !String.valueOf(versionCode).equals(StickerApplication.preferences.getString("app_versionCode", ""));
     }
 
     /** After a stored config: the app named to install instead, or on to the next screen. */
     public void loadSplashAds(SplashListener listener, int position) {
         readConfig();
-        if (preferences.getInt("app_redirectOtherAppStatus", 0) == 1) {
-            listener.onResult("https://play.google.com/store/apps/details?id=" + preferences.getString("app_newPackageName", ""));
+        if (StickerApplication.preferences.getInt("app_redirectOtherAppStatus", 0) == 1) {
+            listener.onResult("https://play.google.com/store/apps/details?id=" + StickerApplication.preferences.getString("app_newPackageName", ""));
         } else {
             listener.onContinue();
         }

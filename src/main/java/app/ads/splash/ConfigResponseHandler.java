@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.pesonal.adsdk.ADS_SplashActivity;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the ad config JSON for the splash screen. A success value of 1 copies each "data" entry
- * into AdBannerLoader.preferences and starts the splash ads; any other value falls back to the
+ * into StickerApplication.preferences and starts the splash ads; any other value falls back to the
  * internet check or continues.
  */
 public class ConfigResponseHandler extends JsonHttpResponseHandler {
@@ -104,7 +105,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     String Qurekamode = jsonObject2.getString("Qurekamode");
 
                     // Values are staged on their own editor and saved only by sApp.apply() below.
-                    SharedPreferences.Editor sApp = AdBannerLoader.preferences.edit();
+                    SharedPreferences.Editor sApp = StickerApplication.preferences.edit();
                     sApp.putString("app_privacyPolicyLink", app_privacyPolicyLink);
                     sApp.putString("qurekaURL", qurekaURL);
                     sApp.putInt("app_needInternet", app_needInternet);
@@ -143,7 +144,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                         activity.needInternet = false;
                     }
                     // The flag is also saved as need_internet through the caller's editor, apart
-                    // from AdBannerLoader.preferences.
+                    // from StickerApplication.preferences.
                     editor.putBoolean("need_internet", activity.needInternet).apply();
                     sApp.apply();
                     // Splash ad events are forwarded to the caller's listener, but onRetry is

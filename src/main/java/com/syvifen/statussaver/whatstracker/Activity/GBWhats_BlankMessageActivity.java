@@ -25,6 +25,7 @@ import app.support.ShareHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -81,7 +82,7 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
         qurekaImage = findViewById(R.id.qure);
         // A missing key reads as "", so the image keeps its layout visibility unless the stored
         // mode is "on" in any letter case.
-        String eQureka = AdBannerLoader.adPreferences.getString("Qurekamode", "");
+        String eQureka = StickerApplication.preferences.getString("Qurekamode", "");
         if (eQureka.equalsIgnoreCase("on")) {
             qurekaImage.setVisibility(View.VISIBLE);
         }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.ads.splash.AdBannerLoader;
@@ -89,7 +90,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
         qureGif = findViewById(R.id.qure);
         // The GIF is shown only when the stored flag equals "on", ignoring case. A missing key
         // reads as "" and leaves the layout's own visibility in place.
-        if (AdBannerLoader.prefs.getString("Qurekamode", "").equalsIgnoreCase("on")) {
+        if (StickerApplication.preferences.getString("Qurekamode", "").equalsIgnoreCase("on")) {
             qureGif.setVisibility(View.VISIBLE);
         }
         qureGif.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import app.ads.adapter.GamesAdapter;
 import app.ads.model.GameItem;
@@ -49,7 +50,7 @@ public class GBWhats_GameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_game);
 
         qureGif = findViewById(R.id.qure);
-        if (AdBannerLoader.prefs.getString("Qurekamode", "").equalsIgnoreCase("on")) {
+        if (StickerApplication.preferences.getString("Qurekamode", "").equalsIgnoreCase("on")) {
             qureGif.setVisibility(View.VISIBLE);
         }
         qureGif.setOnClickListener(new View.OnClickListener() {

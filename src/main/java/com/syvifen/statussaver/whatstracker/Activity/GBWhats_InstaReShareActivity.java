@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.ads.click.ClickHelper;
@@ -106,7 +107,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
                 (TextView) findViewById(R.id.txtBanner), AdBannerLoader.TOP_BANNER_ID, AdBannerLoader.BOTTOM_BANNER_ID);
 
         qureImage = findViewById(R.id.qure);
-        String gifMode = AdBannerLoader.prefs.getString("Qurekamode", "");
+        String gifMode = StickerApplication.preferences.getString("Qurekamode", "");
         if (gifMode.equalsIgnoreCase("on")) {
             qureImage.setVisibility(View.VISIBLE);
         }

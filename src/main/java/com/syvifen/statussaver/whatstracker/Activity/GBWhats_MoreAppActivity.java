@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import app.navigation.MoreAppBackClickListener;
 import app.navigation.MoreAppNavAction;
@@ -42,7 +43,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
         ImageView back = findViewById(R.id.ivBack);
 
         qureImage = findViewById(R.id.qure);
-        String gifMode = AdBannerLoader.prefs.getString("Qurekamode", "");
+        String gifMode = StickerApplication.preferences.getString("Qurekamode", "");
         if (gifMode.equalsIgnoreCase("on")) {
             qureImage.setVisibility(View.VISIBLE);
         }

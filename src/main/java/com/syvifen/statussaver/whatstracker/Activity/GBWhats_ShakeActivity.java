@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.syvifen.statussaver.whatstracker.Service.GBWhats_ShakeService;
 import com.syvifen.statussaver.whatstracker.Service.GBWhats_WhatsShake;
 
@@ -121,7 +122,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         qurekaView = findViewById(R.id.qure);
         // The Qureka icon is shown only when "Qurekamode" equals "on", ignoring case. Otherwise it
         // keeps the visibility set in the layout.
-        String qurExtra = AdBannerLoader.prefs.getString("Qurekamode", "");
+        String qurExtra = StickerApplication.preferences.getString("Qurekamode", "");
         if (qurExtra.equalsIgnoreCase("on")) {
             qurekaView.setVisibility(View.VISIBLE);
         }

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.ads.splash.AdBannerLoader;
@@ -67,7 +68,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show_img);
 
         qurekaView = findViewById(R.id.qure);
-        String qurel = AdBannerLoader.prefs.getString("Qurekamode", "");
+        String qurel = StickerApplication.preferences.getString("Qurekamode", "");
         if (qurel.equalsIgnoreCase("on")) {
             qurekaView.setVisibility(View.VISIBLE);
         }

@@ -27,6 +27,7 @@ import app.util.AppUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
         this.qureView = findViewById(R.id.qure);
         // A missing preference reads as "", so the button shows only when "Qurekamode" is
         // explicitly "on"; otherwise it keeps its layout visibility.
-        if(AdBannerLoader.appPreferences.getString("Qurekamode","").equalsIgnoreCase("on")){
+        if(StickerApplication.preferences.getString("Qurekamode","").equalsIgnoreCase("on")){
             qureView.setVisibility(View.VISIBLE);
         }
         this.qureView.setOnClickListener(new View.OnClickListener() {

@@ -29,6 +29,7 @@ import app.support.ShareHelper;
 import app.util.AppUtils;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 @SuppressLint({"WrongConstant"})
@@ -102,7 +103,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         });
         // The more-apps list loads only when "Chek_loacl_ad" is "on". Any exception while
         // enqueueing is printed, and the screen carries on without the list.
-        if (AdBannerLoader.appPreferences.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
+        if (StickerApplication.preferences.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
             try {
                 RequestEnqueuer.enqueueRequest(GBWhats_SkipActivity.this, (RecyclerView) findViewById(R.id.moreappslist));
             } catch (Exception e) {

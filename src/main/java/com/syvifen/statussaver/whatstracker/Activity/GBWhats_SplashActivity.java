@@ -321,7 +321,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
 
         // Assigned before the config request is sent, so the preferences are in place when the
         // response handler runs and when later screens read them.
-        AdBannerLoader.appPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        StickerApplication.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         RequestParams params = new RequestParams();
         // The server selects the config by this app's package name.
         params.put("packagename", getApplicationContext().getPackageName());

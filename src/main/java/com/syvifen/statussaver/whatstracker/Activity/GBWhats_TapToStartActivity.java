@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import app.ads.splash.AdBannerLoader;
 import app.common.text.builder.StringBuilderHelper;
@@ -75,7 +76,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         gameView = findViewById(R.id.game);
         // A missing key reads as "", so the game view stays as laid out unless the flag is "on",
         // in any letter case.
-        if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
+        if (StickerApplication.preferences.getString("Qurekamode", "").equalsIgnoreCase("on")) {
             gameView.setVisibility(View.VISIBLE);
         }
         findViewById(R.id.llStart).setOnClickListener(new StartClickListener() {
@@ -120,7 +121,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 try {
                     // An empty remote value parses to an empty Uri. The launch failure is caught
                     // and only logged.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdBannerLoader.remoteConfig.getString("app_privacyPolicyLink", ""))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StickerApplication.preferences.getString("app_privacyPolicyLink", ""))));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -154,7 +155,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 ClickTracker.trackClick(view);
                 // The key is spelled "Chek_loacl_ad" in remote config and must stay that way. When
                 // the value is not "on", only a short toast is shown.
-                if (AdBannerLoader.remoteConfig.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
+                if (StickerApplication.preferences.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
                     AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
                             .showInterstitial(new TapToStartToMoreAppNavigator(this), AdBannerLoader.startAdUnitId);
                 } else {

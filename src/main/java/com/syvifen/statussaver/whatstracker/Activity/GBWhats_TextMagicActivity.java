@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syvifen.statussaver.whatstracker.R;
+import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ads.splash.AdBannerLoader;
@@ -46,7 +47,7 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
         qureView = findViewById(R.id.qure);
         // Same rule as the other screens: the view shows only when Qurekamode is "on", in any
         // letter case.
-        if (AdBannerLoader.remoteConfig.getString("Qurekamode", "").equalsIgnoreCase("on")) {
+        if (StickerApplication.preferences.getString("Qurekamode", "").equalsIgnoreCase("on")) {
             qureView.setVisibility(View.VISIBLE);
         }
         qureView.setOnClickListener(new View.OnClickListener() {

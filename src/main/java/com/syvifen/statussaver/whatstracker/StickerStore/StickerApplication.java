@@ -17,7 +17,6 @@ public class StickerApplication extends Application {
     public void onCreate() {
         super.onCreate();
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        AdBannerLoader.preferences = AdBannerLoader.appPreferences = AdBannerLoader.prefs = AdBannerLoader.remoteConfig = AdBannerLoader.adPreferences = preferences;
         AdBannerLoader.getInstance(this);
         new AppOpenManager(this);
         ChatMessageRepository.INSTANCE.open(this);
