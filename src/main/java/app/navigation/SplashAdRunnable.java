@@ -24,7 +24,7 @@ public class SplashAdRunnable implements Runnable {
         String adCheck = StickerApplication.preferences.getString("check_ad_splash", "");
         if (adCheck.equalsIgnoreCase("admob")) {
             // Returns at once; what happens after the load is left to SkipNavigator.
-            AdBannerLoader.getInstance(activity).load(new SkipNavigator(this), AdBannerLoader.SPLASH_AD_UNIT);
+            AdBannerLoader.getInstance(activity).load(new SkipNavigator(this), AdBannerLoader.interstitialAdId);
             return;
         }
         if (adCheck.equalsIgnoreCase("appopen")) {

@@ -15,7 +15,7 @@ public class TapToStartAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each tap starts a fresh load on TAP_AD_UNIT; what follows is left to ExitNavigator.
-        AdBannerLoader.getInstance(activity).load(new ExitNavigator(this), AdBannerLoader.TAP_AD_UNIT);
+        // Each tap starts a fresh load on interstitialAdId; what follows is left to ExitNavigator.
+        AdBannerLoader.getInstance(activity).load(new ExitNavigator(this), AdBannerLoader.interstitialAdId);
     }
 }

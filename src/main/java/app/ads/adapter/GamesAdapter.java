@@ -58,7 +58,7 @@ public class GamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         View view = holder.itemView;
         if (getItemViewType(position) == 0) {
             AdBannerLoader.getInstance(activity).loadNative((ViewGroup) view.findViewById(R.id.gameNativeAd),
-                    (TextView) view.findViewById(R.id.gameNativeText), AdBannerLoader.nativeAdId, AdBannerLoader.secondaryNativeAdId);
+                    (TextView) view.findViewById(R.id.gameNativeText), AdBannerLoader.nativeAdUnitId, AdBannerLoader.nativeFallbackAdUnitId);
             return;
         }
         GameItem game = games.get(position);

@@ -53,16 +53,14 @@ public class AdBannerLoader {
     private static AdBannerLoader instance;
     public static Context appContext;
 
-    public static String networkNames = "", networkNamesAlt = "", admobAppId = "", appOpenUnitId = "",
-            interstitialUnitId = "", admobNativeUnitId = "", fbNativeUnitId = "";
-    public static int networkIndex, adsEnabled, admobEnabled, fbInterstitialEnabled, skipMode;
+    public static String networkNames = "", networkNamesAlt = "", admobAppId = "", fbInterstitialUnitId = "";
+    public static int networkIndex, adsEnabled, admobEnabled, fbInterstitialEnabled, updateDialogStatus;
     // Facebook banner ids (tried first), then the AdMob ones they fall back to.
-    public static String BANNER_ID, TOP_BANNER_ID, bannerAdUnitId, bannerAdUnit, bannerPlacement, bannerAdId, bannerNativeUnitId;
-    public static String BANNER_FALLBACK_ID, BOTTOM_BANNER_ID, bannerFallbackAdUnitId, bannerFallbackUnit, bannerFallbackPlacement, secondaryBannerAdId;
-    public static String nativeAdUnitId, nativeAdId, nativeFallbackAdUnitId, secondaryNativeAdId;
-    // Interstitial placements.
-    public static String NAV_AD, BACK_AD, SPLASH_AD_UNIT, TAP_AD_UNIT, adMode, navAdUnitId, backAdUnitId, startAdUnitId,
-            interstitialAdId, exitAdUnit, interstitialPlacement;
+    public static String bannerAdUnitId, bannerNativeUnitId;
+    public static String bannerFallbackAdUnitId;
+    public static String nativeAdUnitId, nativeFallbackAdUnitId;
+    // The AdMob interstitial.
+    public static String interstitialAdId;
 
     public static ArrayList<k> admobNativeAds = new ArrayList<>();
     public static ArrayList<NativeAd> fbNativeAds = new ArrayList<>();
@@ -96,26 +94,24 @@ public class AdBannerLoader {
         adsEnabled = p.getInt("app_adShowStatus", 0);
         admobEnabled = p.getInt("am_ad_showAdStatus", 0);
         fbInterstitialEnabled = p.getInt("fb_ad_showAdStatus", 0);
-        skipMode = p.getInt("app_updateAppDialogStatus", 0);
-        admobAppId = appOpenUnitId = p.getString("am_AppID", "");
-        interstitialUnitId = p.getString("fb_Interstitial1", "");
-        admobNativeUnitId = nativeFallbackAdUnitId = secondaryNativeAdId = p.getString("am_Native1", "");
-        fbNativeUnitId = nativeAdUnitId = nativeAdId = p.getString("fb_Native1", "");
-        BANNER_ID = TOP_BANNER_ID = bannerAdUnitId = bannerAdUnit = bannerPlacement = bannerAdId = p.getString("fb_Banner1", "");
+        updateDialogStatus = p.getInt("app_updateAppDialogStatus", 0);
+        admobAppId = p.getString("am_AppID", "");
+        fbInterstitialUnitId = p.getString("fb_Interstitial1", "");
+        nativeFallbackAdUnitId = p.getString("am_Native1", "");
+        nativeAdUnitId = p.getString("fb_Native1", "");
+        bannerAdUnitId = p.getString("fb_Banner1", "");
         bannerNativeUnitId = p.getString("fb_NativeBanner1", "");
-        BANNER_FALLBACK_ID = BOTTOM_BANNER_ID = bannerFallbackAdUnitId = bannerFallbackUnit = bannerFallbackPlacement
-                = secondaryBannerAdId = p.getString("am_Banner1", "");
-        NAV_AD = BACK_AD = SPLASH_AD_UNIT = TAP_AD_UNIT = adMode = navAdUnitId = backAdUnitId = startAdUnitId
-                = interstitialAdId = exitAdUnit = interstitialPlacement = p.getString("am_Interstitial1", "");
+        bannerFallbackAdUnitId = p.getString("am_Banner1", "");
+        interstitialAdId = p.getString("am_Interstitial1", "");
     }
 
     /** True when this build's version code is not the one the config names as current. */
-    public static boolean isAllowed(int versionCode) {
+    public static boolean isUpdateAvailable(int versionCode) {
         return !String.valueOf(versionCode).equals(StickerApplication.preferences.getString("app_versionCode", ""));
     }
 
     /** After a stored config: the app named to install instead, or on to the next screen. */
-    public void loadSplashAds(SplashListener listener, int position) {
+    public void checkRedirect(SplashListener listener, int position) {
         readConfig();
         if (StickerApplication.preferences.getInt("app_redirectOtherAppStatus", 0) == 1) {
             listener.onResult("https://play.google.com/store/apps/details?id=" + StickerApplication.preferences.getString("app_newPackageName", ""));
@@ -191,7 +187,7 @@ public class AdBannerLoader {
     }
 
     public void loadBanner(ViewGroup container, TextView textView) {
-        loadBanner(container, textView, BANNER_ID, BANNER_FALLBACK_ID);
+        loadBanner(container, textView, bannerAdUnitId, bannerFallbackAdUnitId);
     }
 
     public void showBanner(ViewGroup container, TextView textView) {
@@ -283,7 +279,7 @@ public class AdBannerLoader {
 
     /** Asks for an AdMob native: shown in the container, or kept in the cache. */
     public void requestAdmobNative(boolean show, ViewGroup container) {
-        requestAdmobNative(admobNativeUnitId, show ? new UnifiedNativeAdListener(this, null, container) : new AdCollector(), new EmptyAdListener());
+        requestAdmobNative(nativeFallbackAdUnitId, show ? new UnifiedNativeAdListener(this, null, container) : new AdCollector(), new EmptyAdListener());
     }
 
     /** Asks again for the Facebook interstitial when none is loaded. */
@@ -295,7 +291,7 @@ public class AdBannerLoader {
 
     /** Asks for one more Facebook native for the cache. */
     public void loadFacebookNative() {
-        NativeAdsManager manager = new NativeAdsManager(appContext, fbNativeUnitId, 1);
+        NativeAdsManager manager = new NativeAdsManager(appContext, nativeAdUnitId, 1);
         manager.setListener(new NativeAdsLoadListener(this, manager));
         manager.loadAds();
     }

@@ -59,7 +59,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
             if (activity.successCode == 1) {
                 JSONArray jsonArray = jsonObject1.getJSONArray("data");
                 // Every entry writes the same preference keys, so with several entries the last
-                // one's values remain. loadSplashAds runs once per entry. An empty array stores
+                // one's values remain. checkRedirect runs once per entry. An empty array stores
                 // nothing and calls no listener method.
                 for (int m = 0; m < jsonArray.length(); m++) {
                     JSONObject jsonObject2 = jsonArray.getJSONObject(m);
@@ -149,7 +149,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     sApp.apply();
                     // Splash ad events are forwarded to the caller's listener, but onRetry is
                     // dropped. position is passed through unchanged.
-                    AdBannerLoader.getInstance(parentActivity).loadSplashAds(new SplashListener() {
+                    AdBannerLoader.getInstance(parentActivity).checkRedirect(new SplashListener() {
                         @Override
                         public void onStatus(String s) {
 

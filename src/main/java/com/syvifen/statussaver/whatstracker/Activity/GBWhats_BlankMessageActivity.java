@@ -59,7 +59,7 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
             AdBannerLoader adLoader = AdBannerLoader.getInstance(this);
             // Leaving the screen goes through the interstitial call, with BlankMessageNavAction
             // passed as the step that runs after it.
-            adLoader.showInterstitial(new BlankMessageNavAction(this), AdBannerLoader.interstitialPlacement);
+            adLoader.showInterstitial(new BlankMessageNavAction(this), AdBannerLoader.interstitialAdId);
 
         }
     }
@@ -75,8 +75,8 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
         adLoader.loadBanner(
                 findViewById(R.id.ad_banner),
                 findViewById(R.id.txtNoSpace),
-                AdBannerLoader.bannerPlacement,
-                AdBannerLoader.bannerFallbackPlacement
+                AdBannerLoader.bannerAdUnitId,
+                AdBannerLoader.bannerFallbackAdUnitId
         );
 
         qurekaImage = findViewById(R.id.qure);

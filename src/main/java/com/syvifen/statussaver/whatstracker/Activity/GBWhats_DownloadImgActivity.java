@@ -15,7 +15,7 @@ import app.navigation.DownloadImgNavAction;
 public class GBWhats_DownloadImgActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showInterstitial(new DownloadImgNavAction(this), AdBannerLoader.backAdUnitId);
+        AdBannerLoader.getInstance(this).showInterstitial(new DownloadImgNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.navigation.DownloadVideoPreparedListener;
 public class GBWhats_DownloadVideoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showInterstitial(new DownloadVideoNavAction(this), AdBannerLoader.backAdUnitId);
+        AdBannerLoader.getInstance(this).showInterstitial(new DownloadVideoNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

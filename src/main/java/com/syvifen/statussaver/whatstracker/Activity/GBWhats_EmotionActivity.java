@@ -25,7 +25,7 @@ public class GBWhats_EmotionActivity extends AppCompatActivity implements Emotio
 
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showInterstitial(new EmotionNavAction(this), AdBannerLoader.backAdUnitId);
+        AdBannerLoader.getInstance(this).showInterstitial(new EmotionNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

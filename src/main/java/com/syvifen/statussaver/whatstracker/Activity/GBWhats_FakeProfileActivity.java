@@ -78,7 +78,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
 
             // The actual departure from this screen is left to the FakeProfileNavAction passed to
             // the exit ad.
-            AdBannerLoader.getInstance(this).showExitAd(new app.navigation.FakeProfileNavAction(this), AdBannerLoader.exitAdUnit);
+            AdBannerLoader.getInstance(this).showExitAd(new app.navigation.FakeProfileNavAction(this), AdBannerLoader.interstitialAdId);
         }
     }
 
@@ -102,7 +102,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
 
         ViewGroup adContainer = findViewById(R.id.ad_banner);
         TextView txtNoSpace = findViewById(R.id.txtNoSpace);
-        AdBannerLoader.getInstance(this).loadBanner(adContainer, txtNoSpace, AdBannerLoader.bannerAdUnit, AdBannerLoader.bannerFallbackUnit);
+        AdBannerLoader.getInstance(this).loadBanner(adContainer, txtNoSpace, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
 
         sendDp = findViewById(R.id.sendDp);
         ImageView again = findViewById(R.id.again);

@@ -78,7 +78,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
     public void onBackPressed() {
         if(openInstaLayout.getVisibility() == View.VISIBLE){
             BackPressTracker.record();
-           AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).showAd(new InstaReShareMainNavigator(GBWhats_InstaReShareActivity.this), AdBannerLoader.BACK_AD);
+           AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).showAd(new InstaReShareMainNavigator(GBWhats_InstaReShareActivity.this), AdBannerLoader.interstitialAdId);
         }else if(cleanLayout.getVisibility()== View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
             openInstaLayout.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_instareshare);
 
         AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).loadBanner((ViewGroup) findViewById(R.id.main_banner_container),
-                (TextView) findViewById(R.id.txtBanner), AdBannerLoader.TOP_BANNER_ID, AdBannerLoader.BOTTOM_BANNER_ID);
+                (TextView) findViewById(R.id.txtBanner), AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
 
         qureImage = findViewById(R.id.qure);
         String gifMode = StickerApplication.preferences.getString("Qurekamode", "");

@@ -29,7 +29,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
         BackPressTracker.record();
-       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showAd(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.BACK_AD);
+       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showAd(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.interstitialAdId);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
         super.onResume();
        AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).loadBanner((ViewGroup) findViewById(R.id.llBanner),
                 (TextView) findViewById(R.id.tvBanner),
-                AdBannerLoader.TOP_BANNER_ID, AdBannerLoader.BOTTOM_BANNER_ID);
+                AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
     }
 
     public void openQureka(View view) {

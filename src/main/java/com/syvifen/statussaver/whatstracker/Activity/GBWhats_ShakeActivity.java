@@ -117,7 +117,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         ViewGroup mAdContainer = findViewById(R.id.ad_banner);
         TextView mNoSpaceAvailable = findViewById(R.id.txtNoSpace);
         AdBannerLoader.getInstance(this)
-                .showNativeAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.nativeAdId, AdBannerLoader.secondaryNativeAdId);
+                .showNativeAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.nativeAdUnitId, AdBannerLoader.nativeFallbackAdUnitId);
 
         qurekaView = findViewById(R.id.qure);
         // The Qureka icon is shown only when "Qurekamode" equals "on", ignoring case. Otherwise it
@@ -321,7 +321,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         ViewGroup mBannerContainer = findViewById(R.id.main_banner_container);
         TextView mBannerTextView = findViewById(R.id.txtBanner);
         AdBannerLoader.getInstance(this)
-                .showBannerAd(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdId, AdBannerLoader.secondaryBannerAdId);
+                .showBannerAd(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
     }
 
     @Override

@@ -237,7 +237,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
         AdBannerLoader loader = AdBannerLoader.getInstance(this);
         ViewGroup mAdContainer = findViewById(R.id.banner_container);
         TextView mNoSpaceAvailable = findViewById(R.id.txtBanner);
-        loader.showBannerAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.bannerAdId, AdBannerLoader.secondaryBannerAdId);
+        loader.showBannerAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
     }
     public void openQureka(View view) {
         QurekaLauncher.open(this);

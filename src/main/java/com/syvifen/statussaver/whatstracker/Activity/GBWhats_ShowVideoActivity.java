@@ -51,7 +51,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
             cleanLayout.setVisibility(View.GONE);
         } else {
             BackPressTracker.record();
-            AdBannerLoader.getInstance(this).showInterstitial(new ShowVideoNavAction(this), AdBannerLoader.backAdUnitId);
+            AdBannerLoader.getInstance(this).showInterstitial(new ShowVideoNavAction(this), AdBannerLoader.interstitialAdId);
         }
     }
 

@@ -46,7 +46,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         if (requestCode == 2296) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new app.navigation.SkipToTapToStartNavAction(GBWhats_SkipActivity.this), AdBannerLoader.navAdUnitId);
+                    AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new app.navigation.SkipToTapToStartNavAction(GBWhats_SkipActivity.this), AdBannerLoader.interstitialAdId);
                 } else {
                     Toast.makeText(GBWhats_SkipActivity.this, "Allow Storage permission to use this app.", Toast.LENGTH_SHORT).show();
                 }
@@ -60,9 +60,9 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_skip);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The update dialog appears only when skipMode is 1 and isAllowed accepts this build's
-        // version code. Unlike the install dialog in the splash, it stays cancelable.
-        if (AdBannerLoader.skipMode == 1 && AdBannerLoader.isAllowed(getVersionCode())) {
+        // The update dialog appears only when updateDialogStatus is 1 and isUpdateAvailable accepts
+        // this build's version code. Unlike the install dialog in the splash, it stays cancelable.
+        if (AdBannerLoader.updateDialogStatus == 1 && AdBannerLoader.isUpdateAvailable(getVersionCode())) {
             final Dialog dialog1 = new Dialog(GBWhats_SkipActivity.this, R.style.FullWidth_Dialog);
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -92,13 +92,13 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
                         androidx.core.app.ActivityCompat.requestPermissions(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                         return;
                     } else {
-                        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipTapToStartLauncher(this), AdBannerLoader.navAdUnitId);
+                        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipTapToStartLauncher(this), AdBannerLoader.interstitialAdId);
                         return;
                     }
                 }
                 // Below API 23, permissions are granted at install, so the tap navigates directly,
                 // using a different launcher.
-                AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new TapToStartLauncher(this), AdBannerLoader.navAdUnitId);
+                AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new TapToStartLauncher(this), AdBannerLoader.interstitialAdId);
             }
         });
         // The more-apps list loads only when "Chek_loacl_ad" is "on". Any exception while
@@ -117,7 +117,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         super.onResume();
         // Both banners are requested on every resume, so returning to this screen asks for them
         // again.
-        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNoSpaceBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdBannerLoader.admobNativeUnitId, AdBannerLoader.fbNativeUnitId);
+        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNoSpaceBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdBannerLoader.nativeFallbackAdUnitId, AdBannerLoader.nativeAdUnitId);
         AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerNativeUnitId);
     }
 }

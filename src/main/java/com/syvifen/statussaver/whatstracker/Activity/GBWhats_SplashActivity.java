@@ -110,7 +110,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                 String admobAppString = AdBannerLoader.admobAppId;
 
 
-                String interstitialIds = AdBannerLoader.interstitialUnitId;
+                String interstitialIds = AdBannerLoader.fbInterstitialUnitId;
 
                 // An adsEnabled of 0 skips only the interstitial preloading. The network loop
                 // below still runs.
@@ -155,7 +155,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                         // because the cap is checked only before requesting.
                         if (AdBannerLoader.admobNativeAds.size() < 15) {
                             Context context = AdBannerLoader.appContext;
-                            String admobID = AdBannerLoader.admobNativeUnitId;
+                            String admobID = AdBannerLoader.nativeFallbackAdUnitId;
                             e.f.b.a.c.a_2.o(context, "context cannot be null");
                             gn2 adLoader = (gn2) new rm2(vm2.j.b, context, admobID, new hb()).b(context, false);
                             AdCollector nativeAdLoadListener = new AdCollector();
@@ -211,7 +211,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                                     .build());
                         }
                         if (AdBannerLoader.fbNativeAds.size() < 15) {
-                            NativeAdsManager adsManager = new NativeAdsManager(AdBannerLoader.appContext, AdBannerLoader.fbNativeUnitId, 5);
+                            NativeAdsManager adsManager = new NativeAdsManager(AdBannerLoader.appContext, AdBannerLoader.nativeAdUnitId, 5);
                             adsManager.setListener(new NativeAdsLoadListener(instance, adsManager));
                             adsManager.loadAds();
                         }
@@ -227,7 +227,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
                 Editor editor = StickerApplication.preferences.edit();
                 // The app-open unit id is saved so it can be read without AdBannerLoader's static
                 // state.
-                editor.putString("app_openAd", AdBannerLoader.appOpenUnitId);
+                editor.putString("app_openAd", AdBannerLoader.admobAppId);
                 editor.apply();
 
 

@@ -51,7 +51,7 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         // super is not called. Leaving the screen is left to the navigator handed to
         // showInterstitial.
         AdBannerLoader.getInstance(this)
-                .showInterstitial(new StorySaverToMainNavigator(this), AdBannerLoader.backAdUnitId);
+                .showInterstitial(new StorySaverToMainNavigator(this), AdBannerLoader.interstitialAdId);
     }
 
     public void onCreate(Bundle bundle) {

@@ -83,7 +83,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
             public void onClick(View view) {
                 ClickTracker.trackClick(view);
                 AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
-                        .showInterstitial(new TapToStartToMainNavigator(this), AdBannerLoader.startAdUnitId);
+                        .showInterstitial(new TapToStartToMainNavigator(this), AdBannerLoader.interstitialAdId);
             }
         });
         gameView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 ClickTracker.trackClick(view);
                 AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
                         .showInterstitial(new TapToStartToGameNavigator(GBWhats_TapToStartActivity.this),
-                                AdBannerLoader.startAdUnitId);
+                                AdBannerLoader.interstitialAdId);
             }
         });
         findViewById(R.id.rlShare).setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 // the value is not "on", only a short toast is shown.
                 if (StickerApplication.preferences.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {
                     AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
-                            .showInterstitial(new TapToStartToMoreAppNavigator(this), AdBannerLoader.startAdUnitId);
+                            .showInterstitial(new TapToStartToMoreAppNavigator(this), AdBannerLoader.interstitialAdId);
                 } else {
                     Toast.makeText(GBWhats_TapToStartActivity.this, "Coming Soon...", Toast.LENGTH_SHORT).show();
                 }

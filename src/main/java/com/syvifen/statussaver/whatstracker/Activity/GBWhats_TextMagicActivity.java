@@ -37,7 +37,7 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
         // Recorded before the interstitial is requested, so it runs on every back press.
         BackPressTracker.record();
         AdBannerLoader.getInstance(this)
-                .showInterstitial(new TextMagicToMainNavigator(this), AdBannerLoader.backAdUnitId);
+                .showInterstitial(new TextMagicToMainNavigator(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -90,8 +90,8 @@ public class StickerPackListActivityGBWhats extends StickerBaseActivity {
         AdBannerLoader.getInstance(this).loadBanner(
                 findViewById(R.id.main_banner_container),
                  findViewById(R.id.txtBanner),
-                AdBannerLoader.BANNER_ID,
-                AdBannerLoader.BANNER_FALLBACK_ID
+                AdBannerLoader.bannerAdUnitId,
+                AdBannerLoader.bannerFallbackAdUnitId
         );
     }
 

@@ -39,8 +39,8 @@ public class FullChatActivity extends AppCompatActivity {
         AdBannerLoader.getInstance(this).loadBanner(
                 findViewById(R.id.banner_container),
                findViewById(R.id.txtBanner),
-                AdBannerLoader.BANNER_ID,
-                AdBannerLoader.BANNER_FALLBACK_ID
+                AdBannerLoader.bannerAdUnitId,
+                AdBannerLoader.bannerFallbackAdUnitId
         );
 
         userNameView = findViewById(R.id.tvTitleUser);
