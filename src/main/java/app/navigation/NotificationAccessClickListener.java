@@ -32,7 +32,7 @@ public final class NotificationAccessClickListener implements View.OnClickListen
         if (!enabledPackages.contains(activity.getPackageName())) {
             activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
         } else {
-            AdBannerLoader.getInstance(activity).showAd(new MainToUnseenChatNavigator(activity), AdBannerLoader.interstitialAdId);
+            AdBannerLoader.getInstance(activity).showInterstitial(new MainToUnseenChatNavigator(activity), AdBannerLoader.interstitialAdId);
         }
     }
 }

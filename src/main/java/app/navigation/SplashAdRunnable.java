@@ -23,8 +23,8 @@ public class SplashAdRunnable implements Runnable {
         // screen, just like off.
         String adCheck = StickerApplication.preferences.getString("check_ad_splash", "");
         if (adCheck.equalsIgnoreCase("admob")) {
-            // Returns at once; what happens after the load is left to SkipNavigator.
-            AdBannerLoader.getInstance(activity).load(new SkipNavigator(this), AdBannerLoader.interstitialAdId);
+            // Returns at once; what happens after the interstitial is left to SkipNavigator.
+            AdBannerLoader.getInstance(activity).showInterstitial(new SkipNavigator(this), AdBannerLoader.interstitialAdId);
             return;
         }
         if (adCheck.equalsIgnoreCase("appopen")) {

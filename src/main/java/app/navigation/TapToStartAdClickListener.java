@@ -15,7 +15,7 @@ public class TapToStartAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each tap starts a fresh load on interstitialAdId; what follows is left to ExitNavigator.
-        AdBannerLoader.getInstance(activity).load(new ExitNavigator(this), AdBannerLoader.interstitialAdId);
+        // Each tap shows a loaded interstitial, if any; what follows is left to ExitNavigator.
+        AdBannerLoader.getInstance(activity).showInterstitial(new ExitNavigator(this), AdBannerLoader.interstitialAdId);
     }
 }

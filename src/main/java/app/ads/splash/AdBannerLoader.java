@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdSize;
@@ -120,43 +119,11 @@ public class AdBannerLoader {
         }
     }
 
-    public void showAd(Navigator navigator, String unitId) {
-        show(navigator, null);
-    }
-
-    public void showAd(ActionListener action, String unitId) {
-        show(null, action);
-    }
-
     public void showInterstitial(Navigator navigator, String unitId) {
         show(navigator, null);
     }
 
     public void showInterstitial(ActionListener action, String unitId) {
-        show(null, action);
-    }
-
-    public void showInterstitialAd(Navigator navigator, String unitId) {
-        show(navigator, null);
-    }
-
-    public void showInterstitialAd(ActionListener action, String unitId) {
-        show(null, action);
-    }
-
-    public void showExitAd(Navigator navigator, String unitId) {
-        show(navigator, null);
-    }
-
-    public void showExitAd(ActionListener action, String unitId) {
-        show(null, action);
-    }
-
-    public void load(Navigator navigator, String unitId) {
-        show(navigator, null);
-    }
-
-    public void load(ActionListener action, String unitId) {
         show(null, action);
     }
 
@@ -190,18 +157,6 @@ public class AdBannerLoader {
         loadBanner(container, textView, bannerAdUnitId, bannerFallbackAdUnitId);
     }
 
-    public void showBanner(ViewGroup container, TextView textView) {
-        loadBanner(container, textView);
-    }
-
-    public void loadSimpleBanner(LinearLayout container, TextView textView) {
-        loadBanner(container, textView);
-    }
-
-    public void showBannerAd(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
-        loadBanner(container, textView, unitId, fallbackUnitId);
-    }
-
     public void loadBanner(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
         bannerIds.put(container, new String[]{unitId, fallbackUnitId});
         loadNextBanner(container, textView);
@@ -223,14 +178,6 @@ public class AdBannerLoader {
             adMobBannerView.c(new BannerFallbackListener(this, textView, container));
             adMobBannerView.b(new f_2(new f_2.a_2()));
         }
-    }
-
-    public void loadNoSpaceBanner(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
-        loadNative(container, textView, unitId, fallbackUnitId);
-    }
-
-    public void showNativeAd(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {
-        loadNative(container, textView, unitId, fallbackUnitId);
     }
 
     public void loadNative(ViewGroup container, TextView textView, String unitId, String fallbackUnitId) {

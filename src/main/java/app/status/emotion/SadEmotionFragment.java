@@ -136,13 +136,13 @@ public class SadEmotionFragment extends Fragment {
         LinearLayout adLayout4 = view.findViewById(R.id.ad_banner4);
         LinearLayout adLayout5 = view.findViewById(R.id.ad_banner5);
         // AdBannerLoader.getInstance is called once per slot with the current Activity. Whatever
-        // showBanner does with the container and its paired text view, both are the children of
+        // loadBanner does with the container and its paired text view, both are the children of
         // the view inflated above.
-        AdBannerLoader.getInstance(getActivity()).showBanner(adLayout1, txtNoSpace1);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adLayout2, txtNoSpace2);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adLayout3, txtNoSpace3);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adLayout4, txtNoSpace4);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adLayout5, txtNoSpace5);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adLayout1, txtNoSpace1);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adLayout2, txtNoSpace2);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adLayout3, txtNoSpace3);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adLayout4, txtNoSpace4);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adLayout5, txtNoSpace5);
 
         // Tapping the panel is the only way the shown code hides it again. Pressing either picker
         // button starts the app but leaves the panel visible.

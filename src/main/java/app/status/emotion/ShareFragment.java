@@ -108,9 +108,9 @@ public class ShareFragment extends Fragment {
         LinearLayout adBanner3 = (LinearLayout) inflate.findViewById(R.id.ad_banner3);
         // Each banner container is passed together with the text view of the same number. Keep
         // that pairing when banners are added or removed.
-        AdBannerLoader.getInstance(getActivity()).showBanner(adBanner1,textBrand1);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adBanner2,textBrand2);
-        AdBannerLoader.getInstance(getActivity()).showBanner(adBanner3,textBrand3);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adBanner1,textBrand1);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adBanner2,textBrand2);
+        AdBannerLoader.getInstance(getActivity()).loadBanner(adBanner3,textBrand3);
 
         // Assigned to fields rather than locals so the click listeners below can read the current
         // text when they run. Each onCreateView call points the fields at the newly inflated

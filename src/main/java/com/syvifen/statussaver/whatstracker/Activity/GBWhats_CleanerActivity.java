@@ -13,7 +13,7 @@ import app.navigation.CleanerNavAction;
 public class GBWhats_CleanerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new CleanerNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new CleanerNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.navigation.DirectChatNavAction;
 public class GBWhats_DirectChatActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new DirectChatNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new DirectChatNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.navigation.FakeStoryBackNavAction;
 public class GBWhats_FakeStoryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new FakeStoryBackNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new FakeStoryBackNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

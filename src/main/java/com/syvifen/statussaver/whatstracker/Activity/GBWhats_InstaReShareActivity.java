@@ -78,7 +78,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
     public void onBackPressed() {
         if(openInstaLayout.getVisibility() == View.VISIBLE){
             BackPressTracker.record();
-           AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).showAd(new InstaReShareMainNavigator(GBWhats_InstaReShareActivity.this), AdBannerLoader.interstitialAdId);
+           AdBannerLoader.getInstance(GBWhats_InstaReShareActivity.this).showInterstitial(new InstaReShareMainNavigator(GBWhats_InstaReShareActivity.this), AdBannerLoader.interstitialAdId);
         }else if(cleanLayout.getVisibility()== View.VISIBLE){
             cleanLayout.setVisibility(View.GONE);
             openInstaLayout.setVisibility(View.GONE);

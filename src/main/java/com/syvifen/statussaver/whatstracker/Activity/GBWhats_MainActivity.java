@@ -45,7 +45,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         BackPressTracker.record();
-       AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new TapToStartNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+       AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new TapToStartNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToShakeNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToShakeNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -78,7 +78,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToStorySaverNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToStorySaverNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -86,7 +86,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToWebNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToWebNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -94,7 +94,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToCleanerNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToCleanerNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -102,7 +102,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new EntryNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new EntryNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -110,7 +110,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToDirectChatNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToDirectChatNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -124,7 +124,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
                         ContextCompat.checkSelfPermission(GBWhats_MainActivity.this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {
-                   AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToInstaReShareNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+                   AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToInstaReShareNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(GBWhats_MainActivity.this,
                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -141,7 +141,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToBlankMessageNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToBlankMessageNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -150,7 +150,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
 
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToTextMagicNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToTextMagicNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -160,7 +160,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
 
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToTextToEmojiNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToTextToEmojiNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -168,7 +168,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToTextRepeaterNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToTextRepeaterNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -176,7 +176,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new FakeStoryNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new FakeStoryNavAction(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -184,7 +184,7 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToFakeProfileNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToFakeProfileNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
@@ -192,13 +192,13 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ClickHelper.trackClick(v);
-               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showAd(new MainToEmotionNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
+               AdBannerLoader.getInstance(GBWhats_MainActivity.this).showInterstitial(new MainToEmotionNavigator(GBWhats_MainActivity.this), AdBannerLoader.interstitialAdId);
             }
         });
 
-        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadSimpleBanner((LinearLayout) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace));
+        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner((LinearLayout) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace));
 
-        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadSimpleBanner((LinearLayout) findViewById(R.id.ad_banner1), (TextView) findViewById(R.id.txtNoSpace1));
+        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner((LinearLayout) findViewById(R.id.ad_banner1), (TextView) findViewById(R.id.txtNoSpace1));
     }
 
     @Override

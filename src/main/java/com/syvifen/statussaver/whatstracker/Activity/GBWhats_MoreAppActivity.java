@@ -29,7 +29,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
         BackPressTracker.record();
-       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showAd(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.interstitialAdId);
+       AdBannerLoader.getInstance(GBWhats_MoreAppActivity.this).showInterstitial(new MoreAppNavAction(GBWhats_MoreAppActivity.this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
             return;
         }
         BackPressTracker.record();
-        AdBannerLoader.getInstance(this).showInterstitialAd(new ShakeNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new ShakeNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         ViewGroup mAdContainer = findViewById(R.id.ad_banner);
         TextView mNoSpaceAvailable = findViewById(R.id.txtNoSpace);
         AdBannerLoader.getInstance(this)
-                .showNativeAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.nativeAdUnitId, AdBannerLoader.nativeFallbackAdUnitId);
+                .loadNative(mAdContainer, mNoSpaceAvailable, AdBannerLoader.nativeAdUnitId, AdBannerLoader.nativeFallbackAdUnitId);
 
         qurekaView = findViewById(R.id.qure);
         // The Qureka icon is shown only when "Qurekamode" equals "on", ignoring case. Otherwise it
@@ -321,7 +321,7 @@ public class GBWhats_ShakeActivity extends AppCompatActivity {
         ViewGroup mBannerContainer = findViewById(R.id.main_banner_container);
         TextView mBannerTextView = findViewById(R.id.txtBanner);
         AdBannerLoader.getInstance(this)
-                .showBannerAd(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
+                .loadBanner(mBannerContainer, mBannerTextView, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
             return;
         }
         BackPressTracker.record();
-        AdBannerLoader.getInstance(this).showInterstitialAd(new ShowImageNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new ShowImageNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class GBWhats_ShowImageActivity extends AppCompatActivity {
         AdBannerLoader loader = AdBannerLoader.getInstance(this);
         ViewGroup mAdContainer = findViewById(R.id.banner_container);
         TextView mNoSpaceAvailable = findViewById(R.id.txtBanner);
-        loader.showBannerAd(mAdContainer, mNoSpaceAvailable, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
+        loader.loadBanner(mAdContainer, mNoSpaceAvailable, AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerFallbackAdUnitId);
     }
     public void openQureka(View view) {
         QurekaLauncher.open(this);

@@ -117,7 +117,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         super.onResume();
         // Both banners are requested on every resume, so returning to this screen asks for them
         // again.
-        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNoSpaceBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdBannerLoader.nativeFallbackAdUnitId, AdBannerLoader.nativeAdUnitId);
+        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNative((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdBannerLoader.nativeFallbackAdUnitId, AdBannerLoader.nativeAdUnitId);
         AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerNativeUnitId);
     }
 }

@@ -13,7 +13,7 @@ import app.navigation.TextRepeaterToMainNavigator;
 public class GBWhats_TextRepeaterActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new TextRepeaterToMainNavigator(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new TextRepeaterToMainNavigator(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

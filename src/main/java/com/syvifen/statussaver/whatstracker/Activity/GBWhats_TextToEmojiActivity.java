@@ -13,7 +13,7 @@ import app.navigation.TextToEmojiToMainNavigator;
 public class GBWhats_TextToEmojiActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new TextToEmojiToMainNavigator(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new TextToEmojiToMainNavigator(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.navigation.WebToMainNavigator;
 public class GBWhats_WebActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        AdBannerLoader.getInstance(this).showAd(new WebToMainNavigator(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new WebToMainNavigator(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override
