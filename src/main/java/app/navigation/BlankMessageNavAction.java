@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class BlankMessageNavAction implements AdBannerLoader.ActionListener {
+public final class BlankMessageNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_BlankMessageActivity activity;
 
     public BlankMessageNavAction(GBWhats_BlankMessageActivity activity) {
@@ -15,7 +15,7 @@ public final class BlankMessageNavAction implements AdBannerLoader.ActionListene
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops this screen from the back stack, so back from main
         // won't return here.
         activity.startActivity(new Intent(activity, GBWhats_MainActivity.class));

@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class DirectChatNavAction implements AdBannerLoader.ActionListener {
+public final class DirectChatNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_DirectChatActivity activity;
 
     public DirectChatNavAction(GBWhats_DirectChatActivity activity) {
@@ -15,7 +15,7 @@ public final class DirectChatNavAction implements AdBannerLoader.ActionListener 
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops direct chat from the back stack, so back from main
         // won't return here.
         activity.startActivity(new Intent(activity, GBWhats_MainActivity.class));

@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class DownloadImgNavAction implements AdBannerLoader.ActionListener {
+public final class DownloadImgNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_DownloadImgActivity activity;
 
     public DownloadImgNavAction(GBWhats_DownloadImgActivity activity) {
@@ -15,7 +15,7 @@ public final class DownloadImgNavAction implements AdBannerLoader.ActionListener
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops this screen from the back stack, so back from main
         // won't return here.
         activity.startActivity(new Intent(activity, GBWhats_MainActivity.class));

@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class DownloadVideoNavAction implements AdBannerLoader.ActionListener {
+public final class DownloadVideoNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_DownloadVideoActivity activity;
 
     public DownloadVideoNavAction(GBWhats_DownloadVideoActivity activity) {
@@ -15,7 +15,7 @@ public final class DownloadVideoNavAction implements AdBannerLoader.ActionListen
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops the video download screen from the back stack, so back
         // from main skips it.
         activity.startActivity(new Intent(activity, GBWhats_MainActivity.class));

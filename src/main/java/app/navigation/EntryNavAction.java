@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.StickerStore.Whats_EntryActivityGBWh
 
 import app.ads.splash.AdBannerLoader;
 
-public final class EntryNavAction implements AdBannerLoader.ActionListener {
+public final class EntryNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_MainActivity activity;
 
     public EntryNavAction(GBWhats_MainActivity activity) {
@@ -15,7 +15,7 @@ public final class EntryNavAction implements AdBannerLoader.ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         activity.startActivity(new Intent(activity, Whats_EntryActivityGBWhats.class));
     }
 }

@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_MainActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class FakeStoryNavAction implements AdBannerLoader.ActionListener {
+public final class FakeStoryNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_MainActivity activity;
 
     public FakeStoryNavAction(GBWhats_MainActivity activity) {
@@ -15,7 +15,7 @@ public final class FakeStoryNavAction implements AdBannerLoader.ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Main is not finished, so back from the fake story screen returns to main.
         activity.startActivity(new Intent(activity, GBWhats_FakeStoryActivity.class));
     }

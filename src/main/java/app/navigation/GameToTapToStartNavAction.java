@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TapToStartActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class GameToTapToStartNavAction implements AdBannerLoader.ActionListener {
+public final class GameToTapToStartNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_GameActivity activity;
 
     public GameToTapToStartNavAction(GBWhats_GameActivity activity) {
@@ -15,7 +15,7 @@ public final class GameToTapToStartNavAction implements AdBannerLoader.ActionLis
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops the game screen from the back stack, so back from
         // tap-to-start skips it.
         activity.startActivity(new Intent(activity, GBWhats_TapToStartActivity.class));

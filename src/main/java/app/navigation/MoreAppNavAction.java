@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TapToStartActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class MoreAppNavAction implements AdBannerLoader.ActionListener {
+public final class MoreAppNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_MoreAppActivity activity;
 
     public MoreAppNavAction(GBWhats_MoreAppActivity activity) {
@@ -15,7 +15,7 @@ public final class MoreAppNavAction implements AdBannerLoader.ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Finishing after the launch drops more-apps from the back stack, so back from
         // tap-to-start won't return here.
         activity.startActivity(new Intent(activity, GBWhats_TapToStartActivity.class));

@@ -5,10 +5,10 @@ import app.ads.splash.AdBannerLoader;
 /**
  * Stateless, so this one shared instance serves every caller that needs no follow-up.
  */
-public final class NoOpAction implements AdBannerLoader.ActionListener {
+public final class NoOpAction implements AdBannerLoader.Navigator {
     public static final NoOpAction instance = new NoOpAction();
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
     }
 }

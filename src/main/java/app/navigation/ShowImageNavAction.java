@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_StorySaverActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class ShowImageNavAction implements AdBannerLoader.ActionListener {
+public final class ShowImageNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_ShowImageActivity activity;
 
     public ShowImageNavAction(GBWhats_ShowImageActivity activity) {
@@ -15,7 +15,7 @@ public final class ShowImageNavAction implements AdBannerLoader.ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Returns to the story saver and finishes, so back won't reopen this image.
         activity.startActivity(new Intent(activity, GBWhats_StorySaverActivity.class));
         activity.finish();

@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_StorySaverActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class ShowVideoNavAction implements AdBannerLoader.ActionListener {
+public final class ShowVideoNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_ShowVideoActivity activity;
 
     public ShowVideoNavAction(GBWhats_ShowVideoActivity activity) {
@@ -15,7 +15,7 @@ public final class ShowVideoNavAction implements AdBannerLoader.ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Returns to the story saver and finishes, so back won't reopen this video.
         activity.startActivity(new Intent(activity, GBWhats_StorySaverActivity.class));
         activity.finish();

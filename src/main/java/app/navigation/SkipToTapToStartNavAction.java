@@ -7,7 +7,7 @@ import com.syvifen.statussaver.whatstracker.Activity.GBWhats_TapToStartActivity;
 
 import app.ads.splash.AdBannerLoader;
 
-public final class SkipToTapToStartNavAction implements AdBannerLoader.ActionListener {
+public final class SkipToTapToStartNavAction implements AdBannerLoader.Navigator {
     public final GBWhats_SkipActivity activity;
 
     public SkipToTapToStartNavAction(GBWhats_SkipActivity activity) {
@@ -15,7 +15,7 @@ public final class SkipToTapToStartNavAction implements AdBannerLoader.ActionLis
     }
 
     @Override
-    public final void onAction() {
+    public final void navigate() {
         // Skip screen stays on the back stack; the launch carries the same action extra as the
         // StartClickListener launchers.
         activity.startActivity(new Intent(activity, GBWhats_TapToStartActivity.class).putExtra("action", "str"));

@@ -44,11 +44,6 @@ public class AdBannerLoader {
         void navigate();
     }
 
-    /** The step run after an ad. */
-    public interface ActionListener {
-        void onAction();
-    }
-
     private static AdBannerLoader instance;
     public static Context appContext;
 
@@ -72,7 +67,6 @@ public class AdBannerLoader {
     public i adMobBannerView;
     public ViewGroup currentBannerContainer;
     private Navigator pendingNavigator;
-    private ActionListener pendingAction;
     private final Map<ViewGroup, String[]> bannerIds = new WeakHashMap<>();
     private final Map<ViewGroup, String[]> nativeIds = new WeakHashMap<>();
 
@@ -120,17 +114,12 @@ public class AdBannerLoader {
     }
 
     public void showInterstitial(Navigator navigator, String unitId) {
-        show(navigator, null);
-    }
-
-    public void showInterstitial(ActionListener action, String unitId) {
-        show(null, action);
+        show(navigator);
     }
 
     // A loaded interstitial is shown and the step waits for it to close; else the step runs now.
-    private void show(Navigator navigator, ActionListener action) {
+    private void show(Navigator navigator) {
         pendingNavigator = navigator;
-        pendingAction = action;
         if (admobInterstitial != null && admobInterstitial.a()) {
             admobInterstitial.e();
         } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
@@ -142,14 +131,9 @@ public class AdBannerLoader {
 
     public void onInterstitialClosed() {
         Navigator navigator = pendingNavigator;
-        ActionListener action = pendingAction;
         pendingNavigator = null;
-        pendingAction = null;
         if (navigator != null) {
             navigator.navigate();
-        }
-        if (action != null) {
-            action.onAction();
         }
     }
 
