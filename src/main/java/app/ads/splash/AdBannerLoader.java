@@ -107,9 +107,9 @@ public class AdBannerLoader {
     public void checkRedirect(SplashListener listener, int position) {
         readConfig();
         if (StickerApplication.preferences.getInt("app_redirectOtherAppStatus", 0) == 1) {
-            listener.onResult("https://play.google.com/store/apps/details?id=" + StickerApplication.preferences.getString("app_newPackageName", ""));
+            listener.onInstallNewApp("https://play.google.com/store/apps/details?id=" + StickerApplication.preferences.getString("app_newPackageName", ""));
         } else {
-            listener.onContinue();
+            listener.onSuccess();
         }
     }
 

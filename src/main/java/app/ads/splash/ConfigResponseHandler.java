@@ -147,29 +147,29 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     // from StickerApplication.preferences.
                     editor.putBoolean("need_internet", activity.needInternet).apply();
                     sApp.apply();
-                    // Splash ad events are forwarded to the caller's listener, but onRetry is
+                    // Splash ad events are forwarded to the caller's listener, but onIdle is
                     // dropped. position is passed through unchanged.
                     AdBannerLoader.getInstance(parentActivity).checkRedirect(new SplashListener() {
                         @Override
-                        public void onStatus(String s) {
+                        public void onFailure(String s) {
 
-                            listener.onStatus(s);
+                            listener.onFailure(s);
 
                         }
 
                         @Override
-                        public void onContinue() {
+                        public void onSuccess() {
 
-                            listener.onContinue();
+                            listener.onSuccess();
                         }
 
                         @Override
-                        public void onResult(String s) {
-                            listener.onResult(s);
+                        public void onInstallNewApp(String s) {
+                            listener.onInstallNewApp(s);
                         }
 
                         @Override
-                        public void onRetry() {
+                        public void onIdle() {
 
                         }
                     }, position);
@@ -197,7 +197,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                         }
                     };
                 } else {
-                    listener.onContinue();
+                    listener.onSuccess();
                 }
 
             }
@@ -221,7 +221,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     }
                 };
             } else {
-                listener.onContinue();
+                listener.onSuccess();
             }
 
         }
@@ -229,13 +229,13 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, Throwable throwable, JSONObject jsonObject) {
-        // A request that fails is reported as a status, so the splash still moves on.
-        listener.onStatus(String.valueOf(throwable));
+        // A request that fails is reported as a failure, so the splash still moves on.
+        listener.onFailure(String.valueOf(throwable));
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         // An error reply whose body is not JSON, such as a server's error page, fails the same way.
-        listener.onStatus(String.valueOf(throwable));
+        listener.onFailure(String.valueOf(throwable));
     }
 }

@@ -25,13 +25,13 @@ public class SplashClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.networkAvailable) {
-            // With a connection, a required-internet splash closes the dialog and retries;
-            // otherwise the splash just continues.
+            // With a connection, a required-internet splash closes the dialog and reports idle;
+            // otherwise it reports success, so the splash goes on.
             if (activity.needInternet) {
                 dialog.dismiss();
-                callback.onRetry();
+                callback.onIdle();
             } else {
-                callback.onContinue();
+                callback.onSuccess();
             }
         } else {
             // Without a connection the user is sent to the system settings screen, with request

@@ -1,15 +1,16 @@
 package app.ads.splash;
 
 /**
- * What the config request tells the splash: a status (a failed request), to continue, a result
- * (the app to install instead) or to retry.
+ * What the config request tells the splash: a failure (the request failed), a success (a stored
+ * config, or nothing to wait for: go on), the link of the app to install instead, or idle (a
+ * retry, which the splash leaves alone).
  */
 public interface SplashListener {
-    void onStatus(String s);
+    void onFailure(String error);
 
-    void onContinue();
+    void onSuccess();
 
-    void onResult(String s);
+    void onInstallNewApp(String url);
 
-    void onRetry();
+    void onIdle();
 }

@@ -36,10 +36,10 @@ public class ConfigResponseHandlerTest {
     private Dialog dialog;
 
     private final SplashListener listener = new SplashListener() {
-        public void onStatus(String s) { calls.add("status"); }
-        public void onContinue() { calls.add("continue"); }
-        public void onResult(String s) { calls.add("result " + s); }
-        public void onRetry() { calls.add("retry"); }
+        public void onFailure(String s) { calls.add("status"); }
+        public void onSuccess() { calls.add("continue"); }
+        public void onInstallNewApp(String s) { calls.add("result " + s); }
+        public void onIdle() { calls.add("retry"); }
     };
 
     @Before

@@ -36,7 +36,7 @@ import app.ads.splash.InterstitialListener;
 import app.ads.splash.NativeAdsLoadListener;
 import app.ads.splash.NativeBannerListener;
 import app.ads.splash.SplashClickListener;
-import app.ads.splash.SuccessFailListener;
+import app.ads.splash.SplashListener;
 import app.navigation.SplashAdRunnable;
 import app.navigation.SplashLinkClickListener;
 import e.f.b.a.a.f_2;
@@ -77,7 +77,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         final int mode = getVersionCode();
 
-        SuccessFailListener successFailListner = new SuccessFailListener() {
+        SplashListener successFailListner = new SplashListener() {
             @Override
             public void onFailure( String url) {
                 // On failure the app still moves on after the same 3 s delay, so leaving the
