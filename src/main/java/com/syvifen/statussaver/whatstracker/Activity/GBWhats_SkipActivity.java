@@ -24,7 +24,6 @@ import app.ads.splash.AdBannerLoader;
 import app.navigation.RequestEnqueuer;
 import app.navigation.ShareAppClickListener;
 import app.navigation.SkipTapToStartLauncher;
-import app.navigation.TapToStartLauncher;
 import app.support.ShareHelper;
 import app.util.AppUtils;
 
@@ -97,8 +96,8 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
                     }
                 }
                 // Below API 23, permissions are granted at install, so the tap navigates directly,
-                // using a different launcher.
-                AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new TapToStartLauncher(this), AdBannerLoader.interstitialAdId);
+                // through the same launcher.
+                AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipTapToStartLauncher(this), AdBannerLoader.interstitialAdId);
             }
         });
         // The more-apps list loads only when "Chek_loacl_ad" is "on". Any exception while
