@@ -20,7 +20,6 @@ public final class ExitNavigator implements AdBannerLoader.Navigator {
 
     @Override
     public final void navigate() {
-        TapToStartAdClickListener host = this.host;
         // A null host throws NullPointerException before any intent is built.
         Objects.requireNonNull(host);
         Intent intent = new Intent(host.activity, GBWhats_ExitActivity.class);

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.splash.AdBannerLoader;
@@ -22,7 +21,6 @@ public final class MainToTextRepeaterNavigator implements AdBannerLoader.Navigat
 
     @Override
     public final void navigate() {
-        Activity activity = this.activity;
         // A null activity throws NullPointerException. The main activity stays on the back stack,
         // so back returns to it.
         Objects.requireNonNull(activity);

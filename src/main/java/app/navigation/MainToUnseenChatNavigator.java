@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.splash.AdBannerLoader;
@@ -22,7 +21,6 @@ public final class MainToUnseenChatNavigator implements AdBannerLoader.Navigator
 
     @Override
     public final void navigate() {
-        Activity activity = this.activity;
         Objects.requireNonNull(activity);
         // The application context only names the package; the activity performs the start.
         activity.startActivity(new Intent(activity.getApplicationContext(), UnSeenChatActivity.class));

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,9 +24,7 @@ public final class NotificationAccessClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        GBWhats_MainActivity activity = this.activity;
-        Context applicationContext = activity.getApplicationContext();
-        Set<String> enabledPackages = NotificationManagerCompat.getEnabledListenerPackages(applicationContext);
+        Set<String> enabledPackages = NotificationManagerCompat.getEnabledListenerPackages(activity.getApplicationContext());
         // Matched by package only, so any listener component of this app counts.
         if (!enabledPackages.contains(activity.getPackageName())) {
             activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));

@@ -19,7 +19,6 @@ public final class SkipNavigator implements AdBannerLoader.Navigator {
 
     @Override
     public final void navigate() {
-        SplashAdRunnable host = this.host;
         host.activity.startActivity(new Intent(host.activity, GBWhats_SkipActivity.class));
         host.activity.finish();
     }

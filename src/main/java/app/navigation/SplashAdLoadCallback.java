@@ -20,7 +20,7 @@ public class SplashAdLoadCallback extends a_2.a_3 {
     public void a(o loadAdError) {
         // Navigates before logging, so a failed load always leaves the splash.
         Intent startMain = new Intent(activity, GBWhats_SkipActivity.class);
-        startMain.addFlags(65536);
+        startMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(startMain);
         activity.finish();
 

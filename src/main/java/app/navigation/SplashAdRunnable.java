@@ -42,7 +42,7 @@ public class SplashAdRunnable implements Runnable {
         }
         if (adCheck.equalsIgnoreCase("off")) {
             Intent startMain = new Intent(activity, GBWhats_SkipActivity.class);
-            startMain.addFlags(65536);
+            startMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(startMain);
             // Splash is finished so back from the skip screen exits rather than showing the splash
             // again.
@@ -50,7 +50,7 @@ public class SplashAdRunnable implements Runnable {
             return;
         }
         Intent startMain = new Intent(activity, GBWhats_SkipActivity.class);
-        startMain.addFlags(65536);
+        startMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(startMain);
         activity.finish();
     }

@@ -22,7 +22,7 @@ public class SplashAppOpenCallback extends m {
     @Override
     public void a() {
         Intent startMain = new Intent(activity, GBWhats_SkipActivity.class);
-        startMain.addFlags(65536);
+        startMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(startMain);
         activity.finish();
     }
@@ -32,7 +32,7 @@ public class SplashAppOpenCallback extends m {
         // Only logs the error before moving on; the splash neither waits nor retries.
         Log.e("LOG_TAG", adError.b);
         Intent startMain = new Intent(activity, GBWhats_SkipActivity.class);
-        startMain.addFlags(65536);
+        startMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(startMain);
         activity.finish();
     }

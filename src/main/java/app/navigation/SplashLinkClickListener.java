@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,9 +28,6 @@ public final class SplashLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = this.activity;
-        String url = this.url;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         // If no app handles url, ActivityNotFoundException is thrown and the later steps are
         // skipped.

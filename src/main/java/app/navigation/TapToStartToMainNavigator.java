@@ -19,7 +19,6 @@ public final class TapToStartToMainNavigator implements AdBannerLoader.Navigator
 
     @Override
     public final void navigate() {
-        GBWhats_TapToStartActivity.StartClickListener listener = this.listener;
         // A null listener throws NullPointerException here, before any intent is built.
         listener.activity.startActivity(new Intent(listener.activity, GBWhats_MainActivity.class));
     }

@@ -22,7 +22,6 @@ public final class TapToStartToMoreAppNavigator implements AdBannerLoader.Naviga
 
     @Override
     public final void navigate() {
-        GBWhats_TapToStartActivity.MoreAppClickListener listener = this.listener;
         // A null listener throws NullPointerException before the intent is built.
         Objects.requireNonNull(listener);
         Intent intent = new Intent(listener.activity, GBWhats_MoreAppActivity.class);

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.splash.AdBannerLoader;
@@ -22,7 +21,6 @@ public final class TextToEmojiToMainNavigator implements AdBannerLoader.Navigato
 
     @Override
     public final void navigate() {
-        Activity activity = this.activity;
         // A null activity throws NullPointerException. Finishing drops it from the back stack, so
         // back won't return to it.
         Objects.requireNonNull(activity);

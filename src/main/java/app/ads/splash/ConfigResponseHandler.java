@@ -137,8 +137,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     sApp.putString("Qurekamode", Qurekamode);
 
                     // needInternet is true only when this entry's app_needInternet is 1.
-                    int internet = app_needInternet;
-                    if (internet == 1) {
+                    if (app_needInternet == 1) {
                         activity.needInternet = true;
                     } else {
                         activity.needInternet = false;
