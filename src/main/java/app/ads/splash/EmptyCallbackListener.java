@@ -4,7 +4,7 @@ import e.f.b.a.a.z.b_2;
 import e.f.b.a.a.z.c_2;
 
 /**
- * Its a ignores the item it receives; use it when nothing needs handling.
+ * Ignores the item it receives; use it when nothing needs handling.
  */
 public final class EmptyCallbackListener implements c_2 {
     @Override

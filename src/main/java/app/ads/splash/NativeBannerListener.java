@@ -8,7 +8,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Sets owner.nativeBannerLoaded once owner.nativeBannerAd loads and starts its media download.
+ * Sets owner.fbBannerLoaded once owner.fbBannerAd loads and starts its media download.
  * Callbacks for other ad objects are ignored, and errors leave the flag unchanged.
  */
 public class NativeBannerListener implements NativeAdListener {
