@@ -19,6 +19,6 @@ public class ShareAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Store details URL ending in this app's package name; startActivity throws
         // ActivityNotFoundException if nothing can open it.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ShareHelper.buildUrl("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ShareHelper.newStringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

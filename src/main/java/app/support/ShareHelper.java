@@ -21,34 +21,11 @@ import java.util.List;
 
 import app.ads.model.GameItem;
 
-/**
- * The small steps the screens share. The screens call several of them under more than one name;
- * each such name hands on to one body.
- */
+/** The small steps the screens share. */
 public class ShareHelper {
     /** A new StringBuilder starting with s. */
-    public static StringBuilder startBuilder(String s) {
-        return new StringBuilder(s);
-    }
-
     public static StringBuilder newStringBuilder(String s) {
-        return startBuilder(s);
-    }
-
-    public static StringBuilder newBuilder(String s) {
-        return startBuilder(s);
-    }
-
-    public static StringBuilder createLinkBuilder(String s) {
-        return startBuilder(s);
-    }
-
-    public static StringBuilder buildUrl(String s) {
-        return startBuilder(s);
-    }
-
-    public static StringBuilder prefixed(String s) {
-        return startBuilder(s);
+        return new StringBuilder(s);
     }
 
     /** Appends the external storage root, then path, to sb and returns the result. */
@@ -59,23 +36,11 @@ public class ShareHelper {
     }
 
     /** An intent made with action, then given newAction and bound to the package. */
-    public static Intent buildIntent(String action, String newAction, String packageName) {
+    public static Intent newPackageIntent(String action, String newAction, String packageName) {
         Intent intent = new Intent(action);
         intent.setAction(newAction);
         intent.setPackage(packageName);
         return intent;
-    }
-
-    public static Intent newIntent(String action, String newAction, String packageName) {
-        return buildIntent(action, newAction, packageName);
-    }
-
-    public static Intent newPackageIntent(String action, String newAction, String packageName) {
-        return buildIntent(action, newAction, packageName);
-    }
-
-    public static Intent createIntent(String action, String newAction, String packageName) {
-        return buildIntent(action, newAction, packageName);
     }
 
     /** An intent of this action and type, bound to the package, carrying uri under extra. */
@@ -88,17 +53,9 @@ public class ShareHelper {
     }
 
     /** Appends the view's current text to sb and sets the result as the intent's data. */
-    public static void putText(TextView textView, StringBuilder sb, Intent intent) {
+    public static void appendTextAsData(TextView textView, StringBuilder sb, Intent intent) {
         sb.append(textView.getText().toString());
         intent.setData(Uri.parse(sb.toString()));
-    }
-
-    public static void appendTextAsData(TextView textView, StringBuilder sb, Intent intent) {
-        putText(textView, sb, intent);
-    }
-
-    public static void appendMessage(TextView textView, StringBuilder sb, Intent intent) {
-        putText(textView, sb, intent);
     }
 
     /** The activity that would handle the intent, or null when none does. */

@@ -469,10 +469,10 @@ public class EmotionHappyFragment extends Fragment {
                             // "android.intent.action.MAIN" and "android.intent.action.VIEW" are
                             // the values of Intent.ACTION_MAIN and Intent.ACTION_VIEW. The package
                             // argument fixes which app receives the intent.
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
                             // The phone parameter is left empty, so the URL names no recipient
                             // number. The heading text belongs after text=.
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             // The heading is read here, at button-tap time. An empty heading still
                             // produces a URL, with nothing after text=.
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
@@ -490,8 +490,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -501,8 +501,8 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isBusinessAppInstalled) {
                     // Only Business is installed: it is launched at once and the overlay is
                     // skipped, so there is nothing to choose.
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -510,8 +510,8 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isWhatsAppInstalled) {
                     // Only WhatsApp is installed: same direct launch, with the "com.whatsapp"
                     // package.
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -531,8 +531,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             // heading2 is read here. A mismatch between the icon and this field
                             // would send the wrong item's text.
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
@@ -544,8 +544,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -553,15 +553,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -580,8 +580,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -591,8 +591,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -600,15 +600,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -627,8 +627,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -638,8 +638,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -647,15 +647,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -677,8 +677,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -688,8 +688,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -697,15 +697,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -726,8 +726,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -737,8 +737,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -746,15 +746,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -781,7 +781,7 @@ public class EmotionHappyFragment extends Fragment {
                             intent.setPackage("com.whatsapp");
                             // getText().toString() takes the current text at tap time. An empty
                             // heading sends an empty text.
-                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
+                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
                             // The same resolve guard applies, so if no activity in the package
                             // accepts this intent, the tap does nothing.
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -792,8 +792,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -801,15 +801,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -828,8 +828,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -839,8 +839,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -848,15 +848,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -875,8 +875,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -886,8 +886,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -895,15 +895,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -922,8 +922,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -933,8 +933,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -942,15 +942,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -970,8 +970,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -985,7 +985,7 @@ public class EmotionHappyFragment extends Fragment {
                             // the text in the URL form.
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setPackage("com.whatsapp");
-                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
+                            ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
                             }
@@ -994,15 +994,15 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isBusinessAppInstalled) {
                     // Only Business is installed: the URL form is used here, as on every other
                     // card.
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1021,8 +1021,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1032,8 +1032,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1041,15 +1041,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1068,8 +1068,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1079,8 +1079,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1088,15 +1088,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1115,8 +1115,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1126,8 +1126,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1135,15 +1135,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1162,8 +1162,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1173,8 +1173,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1182,15 +1182,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1209,8 +1209,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1220,8 +1220,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1229,15 +1229,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1256,8 +1256,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1267,8 +1267,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1276,15 +1276,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1303,8 +1303,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1314,8 +1314,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1323,15 +1323,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1350,8 +1350,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1361,8 +1361,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1370,15 +1370,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1397,8 +1397,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1408,8 +1408,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1417,15 +1417,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1444,8 +1444,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1455,8 +1455,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1464,15 +1464,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1491,8 +1491,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1502,8 +1502,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1511,15 +1511,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
@@ -1539,8 +1539,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1550,8 +1550,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                            StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                                 EmotionHappyFragment.this.startActivity(intent);
@@ -1559,15 +1559,15 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
-                    StringBuilder builder = ShareHelper.newBuilder("https://api.whatsapp.com/send?phone=&text=");
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);

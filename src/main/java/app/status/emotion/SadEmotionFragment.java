@@ -522,9 +522,9 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // ShareHelper.createIntent gets the MAIN and VIEW action strings plus
+                            // ShareHelper.newPackageIntent gets the MAIN and VIEW action strings plus
                             // the target package. How it combines them is decided there.
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -532,7 +532,7 @@ public class SadEmotionFragment extends Fragment {
                             // tapped, so an edit in between is what gets sent.
                             String text = heading1.getText().toString();
                             stringBuilder.append(text);
-                            // The URI is set on the intent after createIntent returns, so it
+                            // The URI is set on the intent after newPackageIntent returns, so it
                             // overrides any data that intent already carried.
                             intent.setData(Uri.parse(stringBuilder.toString()));
                             // startActivity runs only when the lookup returns non-null. Otherwise
@@ -547,7 +547,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -563,7 +563,7 @@ public class SadEmotionFragment extends Fragment {
                     // Only Business is installed, so it is launched straight away without the
                     // picker. Business is tested before the main app here, but the both-installed
                     // case was already taken above, so these two branches can never both match.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -576,7 +576,7 @@ public class SadEmotionFragment extends Fragment {
                 } else if (installed) {
                     // Only the main app is installed, so it is launched directly. When neither app
                     // is installed, no branch runs and the tap has no visible effect.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -608,7 +608,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -624,7 +624,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -638,7 +638,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: direct launch with heading2, no picker.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -651,7 +651,7 @@ public class SadEmotionFragment extends Fragment {
                 } else if (installed) {
                     // Main app only: direct launch with heading2. When neither app is installed,
                     // nothing happens.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -681,7 +681,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -697,7 +697,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -711,7 +711,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading3 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -723,7 +723,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading3 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -753,7 +753,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -769,7 +769,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -783,7 +783,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading4 sent without the picker.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -795,7 +795,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading4 sent without the picker.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -826,7 +826,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -842,7 +842,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -856,7 +856,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading5 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -868,7 +868,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading5 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -899,7 +899,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -915,7 +915,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -929,7 +929,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading6 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -941,7 +941,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading6 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -982,7 +982,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -996,7 +996,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading7 sent through the send URI.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1009,7 +1009,7 @@ public class SadEmotionFragment extends Fragment {
                 } else if (installed) {
                     // Main app only: heading7 sent through the send URI. The direct path does not
                     // use the picker handler's intent shape.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1039,7 +1039,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1055,7 +1055,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1069,7 +1069,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading8 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1081,7 +1081,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading8 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1110,7 +1110,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1126,7 +1126,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1140,7 +1140,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading9 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1152,7 +1152,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading9 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1182,7 +1182,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1198,7 +1198,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1212,7 +1212,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading10 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1224,7 +1224,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading10 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1254,7 +1254,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1278,7 +1278,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading11 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1290,7 +1290,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading11 sent directly through the send URI.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1318,7 +1318,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1334,7 +1334,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1348,7 +1348,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading12 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1360,7 +1360,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading12 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1391,7 +1391,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1407,7 +1407,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1421,7 +1421,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading13 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1433,7 +1433,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading13 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1462,7 +1462,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1478,7 +1478,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1492,7 +1492,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading14 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1504,7 +1504,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading14 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1535,7 +1535,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1551,7 +1551,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1565,7 +1565,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading15 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1577,7 +1577,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading15 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1606,7 +1606,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1622,7 +1622,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1636,7 +1636,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading16 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1648,7 +1648,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading16 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1678,7 +1678,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1694,7 +1694,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1708,7 +1708,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading17 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1720,7 +1720,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading17 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1750,7 +1750,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1766,7 +1766,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1780,7 +1780,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading18 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1792,7 +1792,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading18 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1822,7 +1822,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1838,7 +1838,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1852,7 +1852,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading19 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1864,7 +1864,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading19 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1894,7 +1894,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1910,7 +1910,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1924,7 +1924,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading20 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1936,7 +1936,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading20 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1966,7 +1966,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1982,7 +1982,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -1996,7 +1996,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading21 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2008,7 +2008,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading21 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2038,7 +2038,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             // Same empty-phone send URI as the other entries, written on one line.
                             StringBuilder stringBuilder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2054,7 +2054,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
                             String text = heading22.getText().toString();
@@ -2067,7 +2067,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading22 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2079,7 +2079,7 @@ public class SadEmotionFragment extends Fragment {
                     }
                 } else if (installed) {
                     // Main app only: heading22 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder =
                             ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2109,7 +2109,7 @@ public class SadEmotionFragment extends Fragment {
                     whatsAppButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2125,7 +2125,7 @@ public class SadEmotionFragment extends Fragment {
                     businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                                     "android.intent.action.VIEW", "com.whatsapp.w4b");
                             StringBuilder stringBuilder =
                                     ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
@@ -2139,7 +2139,7 @@ public class SadEmotionFragment extends Fragment {
                     });
                 } else if (installed2) {
                     // Business only: heading23 sent directly.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp.w4b");
                     StringBuilder stringBuilder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
                     String text = heading23.getText().toString();
@@ -2151,7 +2151,7 @@ public class SadEmotionFragment extends Fragment {
                 } else if (installed) {
                     // Main app only: heading23 sent directly. When neither app is installed, the
                     // tap does nothing.
-                    Intent intent = ShareHelper.createIntent("android.intent.action.MAIN",
+                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN",
                             "android.intent.action.VIEW", "com.whatsapp");
                     StringBuilder stringBuilder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=" + "&text=");
                     String text = heading23.getText().toString();

@@ -327,7 +327,7 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
@@ -336,7 +336,7 @@ public class ShareFragment extends Fragment {
                             // text1 is read when the chooser button is pressed, not when the share
                             // icon was tapped. The text the view holds at that moment is what gets
                             // sent.
-                            ShareHelper.putText(text1,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text1,sb,sendIntentW);
 
                             // startActivity throws ActivityNotFoundException when no activity
                             // matches. The intent is therefore started only when the lookup
@@ -349,12 +349,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text1,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text1,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -363,24 +363,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text1,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text1,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text1,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text1,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -402,12 +402,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text2,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text2,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -417,12 +417,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text2,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text2,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -431,24 +431,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text2,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text2,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text2,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text2,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -470,12 +470,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text3,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text3,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -485,12 +485,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text3,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text3,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -499,24 +499,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text3,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text3,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text3,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text3,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -538,12 +538,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text4,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text4,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -553,12 +553,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text4,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text4,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -567,24 +567,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text4,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text4,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text4,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text4,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -609,12 +609,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text5,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text5,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -625,12 +625,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text5,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text5,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -638,24 +638,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text5,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text5,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text5,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text5,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -680,12 +680,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text6,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text6,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -696,12 +696,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text6,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text6,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -709,24 +709,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text6,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text6,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text6,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text6,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -749,7 +749,7 @@ public class ShareFragment extends Fragment {
                         public void onClick(View v) {
                             Intent sendIntentWB = new Intent(Intent.ACTION_VIEW);
                             sendIntentWB.setPackage("com.whatsapp");
-                            ShareHelper.putText(text7, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentWB);
+                            ShareHelper.appendTextAsData(text7, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentWB);
 
                             if(ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null) {
                                 startActivity(sendIntentWB);
@@ -760,12 +760,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text7,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text7,sb,sendIntentWB);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null) {
                                 startActivity(sendIntentWB);
@@ -773,24 +773,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text7,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text7,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text7,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text7,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -812,12 +812,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text8,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text8,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -827,12 +827,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text8,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text8,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -841,24 +841,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text8,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text8,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text8,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text8,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -880,12 +880,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text9,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text9,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -895,12 +895,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text9,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text9,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -909,24 +909,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text9,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text9,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text9,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text9,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -948,12 +948,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text10,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text10,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -963,12 +963,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text10,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text10,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -977,24 +977,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text10,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text10,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text10,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text10,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1018,12 +1018,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text11,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text11,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1036,7 +1036,7 @@ public class ShareFragment extends Fragment {
                         public void onClick(View v) {
                             Intent sendIntentW = new Intent(Intent.ACTION_VIEW);
                             sendIntentW.setPackage("com.whatsapp");
-                            ShareHelper.putText(text11, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentW);
+                            ShareHelper.appendTextAsData(text11, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1044,24 +1044,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text11,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text11,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text11,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text11,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1083,12 +1083,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text12,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text12,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1098,12 +1098,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text12,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text12,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1112,24 +1112,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text12,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text12,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text12,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text12,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1151,12 +1151,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text13,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text13,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1166,12 +1166,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text13,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text13,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1180,24 +1180,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text13,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text13,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text13,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text13,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1219,12 +1219,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text14,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text14,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1234,12 +1234,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text14,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text14,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1248,24 +1248,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text14,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text14,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text14,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text14,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1287,12 +1287,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text15,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text15,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1302,12 +1302,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text15,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text15,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1316,24 +1316,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text15,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text15,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text15,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text15,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);
@@ -1355,12 +1355,12 @@ public class ShareFragment extends Fragment {
                     waButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text16,sb,sendIntentW);
+                            ShareHelper.appendTextAsData(text16,sb,sendIntentW);
 
                             if (ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null) {
                                 startActivity(sendIntentW);
@@ -1370,12 +1370,12 @@ public class ShareFragment extends Fragment {
                     waBusinessButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                            Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                                     , "android.intent.action.VIEW"
                                     , "com.whatsapp.w4b");
 
                             StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                            ShareHelper.putText(text16,sb,sendIntentWB);
+                            ShareHelper.appendTextAsData(text16,sb,sendIntentWB);
 
                             if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                                 startActivity(sendIntentWB);
@@ -1384,24 +1384,24 @@ public class ShareFragment extends Fragment {
                         }
                     });
                 } else if (whatsAppBusinessCheck) {
-                    Intent sendIntentWB = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentWB = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             , "android.intent.action.VIEW"
                             , "com.whatsapp.w4b");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text16,sb,sendIntentWB);
+                    ShareHelper.appendTextAsData(text16,sb,sendIntentWB);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentWB, 0) != null ) {
                         startActivity(sendIntentWB);
                     }
 
                 } else if (whatsAppCheck) {
-                    Intent sendIntentW = ShareHelper.buildIntent("android.intent.action.MAIN"
+                    Intent sendIntentW = ShareHelper.newPackageIntent("android.intent.action.MAIN"
                             ,"android.intent.action.VIEW"
                             ,"com.whatsapp");
 
                     StringBuilder sb = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
-                    ShareHelper.putText(text16,sb,sendIntentW);
+                    ShareHelper.appendTextAsData(text16,sb,sendIntentW);
 
                     if ( ShareHelper.resolveActivity(ShareFragment.this, sendIntentW, 0) != null ) {
                         startActivity(sendIntentW);

@@ -121,14 +121,14 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
             }
         });
         wabuss_btn.setOnClickListener(v -> {
-            Intent sendWaBusiness = ShareHelper.createIntent(
+            Intent sendWaBusiness = ShareHelper.newPackageIntent(
                     Intent.ACTION_MAIN,
                     Intent.ACTION_VIEW,
                     "com.whatsapp.w4b"
             );
             // The phone parameter is left empty, so the link names no recipient.
-            StringBuilder url = ShareHelper.createLinkBuilder("https://api.whatsapp.com/send?phone=&text=");
-            ShareHelper.appendMessage(messageView, url, sendWaBusiness);
+            StringBuilder url = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
+            ShareHelper.appendTextAsData(messageView, url, sendWaBusiness);
 
             // resolveActivity returns null when no installed app handles the intent, so
             // startActivity is never called without a target.
@@ -333,13 +333,13 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
                 // Only Business is installed: the text is sent through the link intent. If nothing
                 // resolves it, the tap does nothing, unlike the overlay button, which shows a
                 // toast.
-                Intent sendWaBusiness = ShareHelper.createIntent(
+                Intent sendWaBusiness = ShareHelper.newPackageIntent(
                         Intent.ACTION_MAIN,
                         Intent.ACTION_VIEW,
                         "com.whatsapp.w4b"
                 );
-                StringBuilder url = ShareHelper.createLinkBuilder("https://api.whatsapp.com/send?phone=&text=");
-                ShareHelper.appendMessage(messageView, url, sendWaBusiness);
+                StringBuilder url = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
+                ShareHelper.appendTextAsData(messageView, url, sendWaBusiness);
 
                 if (sendWaBusiness.resolveActivity(getApplication().getPackageManager()) != null) {
                     startActivity(sendWaBusiness);

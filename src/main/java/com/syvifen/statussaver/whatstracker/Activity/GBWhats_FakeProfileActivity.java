@@ -182,7 +182,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
                         } else {
                             // The shown number is the "+91 " prefix followed by the entered text
                             // exactly as typed.
-                            getNo.setText(ShareHelper.prefixed("+91 ").append(sendNo.getText().toString()).toString());
+                            getNo.setText(ShareHelper.newStringBuilder("+91 ").append(sendNo.getText().toString()).toString());
                         }
                     }
                 }, 3000);

@@ -72,7 +72,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
             img1.setVisibility(View.GONE);
             img.setVisibility(View.VISIBLE);
             TextView txtTitle = dialog1.findViewById(R.id.txtTitle);
-            txtTitle.setText(ShareHelper.startBuilder("Update ").append(getResources().getString(R.string.app_name)).toString());
+            txtTitle.setText(ShareHelper.newStringBuilder("Update ").append(getResources().getString(R.string.app_name)).toString());
             ((TextView) dialog1.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
             img.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
             TextView txtrate = dialog1.findViewById(R.id.txtUpdate);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.splash.AdBannerLoader;
-import app.common.text.builder.StringBuilderHelper;
+import app.support.ShareHelper;
 import app.status.saver.ui.adapter.BusinessPagerAdapter;
 import app.status.adapter.ImageAdapter;
 import app.status.saver.ui.adapter.WhatsAppPagerAdapter;
@@ -124,7 +124,7 @@ public class GBWhats_StorySaverActivity extends AppCompatActivity implements Ima
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // listFiles() returns null when the folder is missing or unreadable. The null check then
         // leaves the list empty.
-        File file = new File(StringBuilderHelper.appendAndBuild(new StringBuilder(), "/WhatsApp/Media/.Statuses"));
+        File file = new File(ShareHelper.buildPath(new StringBuilder(), "/WhatsApp/Media/.Statuses"));
         ArrayList<File> statusFiles = new ArrayList<>();
         File[] listFiles = file.listFiles();
         if (listFiles != null) {

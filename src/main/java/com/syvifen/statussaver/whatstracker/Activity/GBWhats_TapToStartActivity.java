@@ -22,7 +22,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 
 import app.ads.splash.AdBannerLoader;
-import app.common.text.builder.StringBuilderHelper;
+import app.support.ShareHelper;
 import app.navigation.DialogDismissClickListener;
 import app.navigation.DismissNoOpListener;
 import app.navigation.TapToStartAdClickListener;
@@ -133,14 +133,14 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
                 Context context = GBWhats_TapToStartActivity.this;
                 // The market: scheme is tried first. If no app handles it, a long toast is shown
                 // and the web URL is opened instead.
-                StringBuilder startBuilder = StringBuilderHelper.startBuilder("market://details?id=");
+                StringBuilder startBuilder = ShareHelper.newStringBuilder("market://details?id=");
                 startBuilder.append(context.getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(startBuilder.toString()));
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
                     Toast.makeText(context, "Unable to find market app", Toast.LENGTH_LONG).show();
-                    StringBuilder startBuilder2 = StringBuilderHelper.startBuilder("http://play.google.com/store/apps/details?id=");
+                    StringBuilder startBuilder2 = ShareHelper.newStringBuilder("http://play.google.com/store/apps/details?id=");
                     startBuilder2.append(context.getPackageName());
                     // With no browser either, the fallback launch does nothing.
                     try {
