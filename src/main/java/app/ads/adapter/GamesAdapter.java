@@ -24,7 +24,7 @@ public class GamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public interface OnItemClickListener {
         /** Opens the game link, the config's qurekaURL, as the Qureka icon does. */
         default void onItemClick(Activity activity) {
-            QurekaLauncher.launch(activity);
+            QurekaLauncher.open(activity);
         }
     }
 

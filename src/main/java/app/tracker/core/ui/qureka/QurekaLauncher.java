@@ -11,8 +11,4 @@ public class QurekaLauncher {
     public static void open(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StickerApplication.preferences.getString("qurekaURL", ""))));
     }
-
-    public static void launch(Activity activity) {
-        open(activity);
-    }
 }

@@ -87,7 +87,7 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
             qurekaImage.setVisibility(View.VISIBLE);
         }
         // The click listener is attached even when the image is not made visible here.
-        qurekaImage.setOnClickListener(v -> QurekaLauncher.launch(GBWhats_BlankMessageActivity.this));
+        qurekaImage.setOnClickListener(v -> QurekaLauncher.open(GBWhats_BlankMessageActivity.this));
 
 
         messageView = findViewById(R.id.blank_view);
@@ -376,6 +376,6 @@ public class GBWhats_BlankMessageActivity extends AppCompatActivity {
     }
 
     public void openQureka(View q) {
-        QurekaLauncher.launch(this);
+        QurekaLauncher.open(this);
     }
 }

@@ -96,7 +96,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
         qureGif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QurekaLauncher.launch(GBWhats_FakeProfileActivity.this);
+                QurekaLauncher.open(GBWhats_FakeProfileActivity.this);
             }
         });
 
@@ -207,6 +207,6 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
     }
 
     public void openQureka(View view) {
-        QurekaLauncher.launch(this);
+        QurekaLauncher.open(this);
     }
 }

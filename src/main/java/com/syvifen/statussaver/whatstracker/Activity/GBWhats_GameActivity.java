@@ -55,7 +55,7 @@ public class GBWhats_GameActivity extends AppCompatActivity {
         }
         qureGif.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                QurekaLauncher.launch(GBWhats_GameActivity.this);
+                QurekaLauncher.open(GBWhats_GameActivity.this);
             }
         });
 
@@ -140,6 +140,6 @@ public class GBWhats_GameActivity extends AppCompatActivity {
     }
 
     public void openQureka(View view) {
-        QurekaLauncher.launch(this);
+        QurekaLauncher.open(this);
     }
 }

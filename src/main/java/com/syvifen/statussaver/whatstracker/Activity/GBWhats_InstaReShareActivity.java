@@ -27,7 +27,7 @@ import com.syvifen.statussaver.whatstracker.R;
 import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import app.ads.click.ClickHelper;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.ads.splash.AdBannerLoader;
 import app.navigation.InstaReShareMainNavigator;
 
@@ -114,7 +114,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
         qureImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickHelper.openQureka(GBWhats_InstaReShareActivity.this);
+                QurekaLauncher.open(GBWhats_InstaReShareActivity.this);
             }
         });
 
@@ -211,7 +211,7 @@ public class GBWhats_InstaReShareActivity extends AppCompatActivity {
     }
 
     public void openQureka(View view) {
-        ClickHelper.openQureka(this);
+        QurekaLauncher.open(this);
     }
 
     public String loadMedia(String urlString) {

@@ -16,7 +16,7 @@ import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
 import app.navigation.MoreAppBackClickListener;
 import app.navigation.MoreAppNavAction;
 import app.navigation.RequestEnqueuer;
-import app.ads.click.ClickHelper;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 import app.ads.splash.AdBannerLoader;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -50,7 +50,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
         qureImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickHelper.openQureka(GBWhats_MoreAppActivity.this);
+                QurekaLauncher.open(GBWhats_MoreAppActivity.this);
             }
         });
 
@@ -71,7 +71,7 @@ public class GBWhats_MoreAppActivity extends AppCompatActivity  {
     }
 
     public void openQureka(View view) {
-        ClickHelper.openQureka(this);
+        QurekaLauncher.open(this);
     }
 
 }

@@ -22,7 +22,7 @@ import app.ads.splash.AdBannerLoader;
 import app.navigation.ShowVideoNavAction;
 import app.navigation.ShowVideoPreparedListener;
 import app.support.ShareHelper;
-import app.util.AppUtils;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -68,7 +68,7 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
         }
         this.qureView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-              AppUtils.openQureka(GBWhats_ShowVideoActivity.this);
+              QurekaLauncher.open(GBWhats_ShowVideoActivity.this);
             }
         });
 
@@ -232,6 +232,6 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
     }
     // The (View) signature lets a layout's android:onClick attribute bind to this method.
     public void openQureka(View view) {
-     AppUtils.openQureka(this);
+     QurekaLauncher.open(this);
     }
 }

@@ -25,7 +25,7 @@ import app.navigation.RequestEnqueuer;
 import app.navigation.ShareAppClickListener;
 import app.navigation.SkipTapToStartLauncher;
 import app.support.ShareHelper;
-import app.util.AppUtils;
+import app.ads.click.ClickHelper;
 
 import com.syvifen.statussaver.whatstracker.R;
 import com.syvifen.statussaver.whatstracker.StickerStore.StickerApplication;
@@ -82,7 +82,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         }
         findViewById(R.id.ll_Start).setOnClickListener(new StartClickListener() {
             public void onClick(View v) {
-                AppUtils.handleClick(v);
+                ClickHelper.trackClick(v);
                 // On API 23 and above, both read and write storage must already be granted.
                 // Otherwise the request goes out with code 1001 and this tap ends without
                 // navigating.

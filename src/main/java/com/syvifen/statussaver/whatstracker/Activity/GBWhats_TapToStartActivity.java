@@ -29,7 +29,7 @@ import app.navigation.TapToStartAdClickListener;
 import app.navigation.TapToStartToGameNavigator;
 import app.navigation.TapToStartToMainNavigator;
 import app.navigation.TapToStartToMoreAppNavigator;
-import app.status.saver.ui.tracking.ClickTracker;
+import app.ads.click.ClickHelper;
 
 public class GBWhats_TapToStartActivity extends AppCompatActivity {
     public ImageView gameView;
@@ -81,14 +81,14 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         }
         findViewById(R.id.llStart).setOnClickListener(new StartClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
                         .showInterstitial(new TapToStartToMainNavigator(this), AdBannerLoader.interstitialAdId);
             }
         });
         gameView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 AdBannerLoader.getInstance(GBWhats_TapToStartActivity.this)
                         .showInterstitial(new TapToStartToGameNavigator(GBWhats_TapToStartActivity.this),
                                 AdBannerLoader.interstitialAdId);
@@ -96,7 +96,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         });
         findViewById(R.id.rlShare).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 Context context = GBWhats_TapToStartActivity.this;
                 // Any failure while building or launching the share chooser is swallowed, with no
                 // message to the user.
@@ -117,7 +117,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         });
         findViewById(R.id.pvc).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 try {
                     // An empty remote value parses to an empty Uri. The launch failure is caught
                     // and only logged.
@@ -129,7 +129,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         });
         findViewById(R.id.rlRate).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 Context context = GBWhats_TapToStartActivity.this;
                 // The market: scheme is tried first. If no app handles it, a long toast is shown
                 // and the web URL is opened instead.
@@ -152,7 +152,7 @@ public class GBWhats_TapToStartActivity extends AppCompatActivity {
         });
         findViewById(R.id.llMoreId).setOnClickListener(new MoreAppClickListener() {
             public void onClick(View view) {
-                ClickTracker.trackClick(view);
+                ClickHelper.trackClick(view);
                 // The key is spelled "Chek_loacl_ad" in remote config and must stay that way. When
                 // the value is not "on", only a short toast is shown.
                 if (StickerApplication.preferences.getString("Chek_loacl_ad", "").equalsIgnoreCase("on")) {

@@ -21,7 +21,7 @@ import app.status.saver.ui.adapter.TextMagicPagerAdapter;
 import app.status.emotion.DecorativeTextFragment;
 import app.status.emotion.FontChangerFragment;
 import app.navigation.TextMagicToMainNavigator;
-import app.status.saver.ui.tracking.ClickTracker;
+import app.tracker.core.ui.qureka.QurekaLauncher;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -52,7 +52,7 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
         }
         qureView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ClickTracker.openQureka(GBWhats_TextMagicActivity.this);
+                QurekaLauncher.open(GBWhats_TextMagicActivity.this);
             }
         });
         TabLayout tabLayout = findViewById(R.id.tabLayout);
@@ -97,7 +97,7 @@ public class GBWhats_TextMagicActivity extends AppCompatActivity implements Font
 
     // Performs the same action as tapping qureView.
     public void openQureka(View view) {
-        ClickTracker.openQureka(this);
+        QurekaLauncher.open(this);
     }
 
     // No spinner is wired to this activity in the code here, so these methods stay empty.
