@@ -57,7 +57,7 @@ public class LocalAdsAdapter extends RecyclerView.Adapter<LocalAdsAdapter.LocalA
         }
 
         holder.cardView.setOnClickListener(new ImageSourceClickListener(this, positions));
-        holder.nameText.setText(titles.get(positions).toString());
+        holder.nameText.setText(titles.get(positions));
         Glide.with(context).load(imageUrls.get(positions)).into(holder.iconImage);
     }
 

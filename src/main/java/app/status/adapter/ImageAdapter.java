@@ -64,7 +64,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Holder> {
 
         public Holder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.imageViewMedia);
+            image = view.findViewById(R.id.imageViewMedia);
         }
     }
 }

@@ -112,10 +112,10 @@ public class DownloadFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_down, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.textView5);
-        this.constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.story);
-        this.noLayout = (ConstraintLayout) inflate.findViewById(R.id.no);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerViewDown);
+        TextView textView = inflate.findViewById(R.id.textView5);
+        this.constraintLayout = inflate.findViewById(R.id.story);
+        this.noLayout = inflate.findViewById(R.id.no);
+        this.recyclerView = inflate.findViewById(R.id.recyclerViewDown);
         // The grid has two columns.
         this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         return inflate;
@@ -182,7 +182,7 @@ public class DownloadFragment extends Fragment {
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override
@@ -232,13 +232,13 @@ public class DownloadFragment extends Fragment {
 
             public DownloadViewHolder(View view) {
                 super(view);
-                ImageView pause = (ImageView) view.findViewById(R.id.pause);
-                this.image = (ImageView) view.findViewById(R.id.imageViewMedia);
-                this.videoView = (ImageView) view.findViewById(R.id.videoViewMedia);
-                this.cardViewImage = (CardView) view.findViewById(R.id.cardViewImage);
-                this.cardViewVideo = (CardView) view.findViewById(R.id.cardViewVideo);
-                this.deleteDownVid = (ImageView) view.findViewById(R.id.deleteDownVid);
-                this.deleteDownImg = (ImageView) view.findViewById(R.id.deleteDownImg);
+                ImageView pause = view.findViewById(R.id.pause);
+                this.image = view.findViewById(R.id.imageViewMedia);
+                this.videoView = view.findViewById(R.id.videoViewMedia);
+                this.cardViewImage = view.findViewById(R.id.cardViewImage);
+                this.cardViewVideo = view.findViewById(R.id.cardViewVideo);
+                this.deleteDownVid = view.findViewById(R.id.deleteDownVid);
+                this.deleteDownImg = view.findViewById(R.id.deleteDownImg);
             }
         }
     }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +29,7 @@ import app.support.ShareHelper;
  * tapped, and a share icon hwN that sends heading N's text to WhatsApp or WhatsApp Business. Index
  * N must match across the heading field, its copy handler and its share handler. If a share icon
  * is wired to the wrong heading, it sends another item's text. The WrongConstant suppression
- * covers the whole class, including raw ints such as the 1 flag given to getPackageInfo.
+ * covers the whole class.
  */
 @SuppressLint({"WrongConstant"})
 public class EmotionHappyFragment extends Fragment {
@@ -75,14 +76,14 @@ public class EmotionHappyFragment extends Fragment {
     public ConstraintLayout cleanLayout;
 
     // Returns true when a package with this name is installed and visible to this app. The flag
-    // value 1 is PackageManager.GET_ACTIVITIES, so activity info is loaded and then discarded;
+    // PackageManager.GET_ACTIVITIES loads activity info, which is then discarded;
     // only whether the call throws matters. Call this only while attached: getContext() returns
     // null otherwise, and this line then throws NullPointerException. Since Android 11, a package
     // hidden by package visibility rules also reads as false.
     public boolean isWhatsAppInstalled(String str) {
         PackageManager packageManager = getContext().getPackageManager();
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -94,7 +95,7 @@ public class EmotionHappyFragment extends Fragment {
     public boolean isBusinessAppInstalled(String str) {
         PackageManager packageManager = getContext().getPackageManager();
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -244,7 +245,7 @@ public class EmotionHappyFragment extends Fragment {
         CardView cardView22 = (CardView) inflate.findViewById(R.id.cardView22);
         CardView cardView23 = (CardView) inflate.findViewById(R.id.cardView23);
         // Copy handler for heading1. The clipboard service is fetched on every tap from the
-        // fragment's current context rather than cached. The string "clipboard" is the value of
+        // fragment's current context rather than cached, under the name
         // Context.CLIPBOARD_SERVICE. "text" is the label passed to ShareHelper.copyText, and
         // "Copied!" is shown after the copy call returns.
         this.heading1.setOnClickListener(new View.OnClickListener() {
@@ -252,11 +253,11 @@ public class EmotionHappyFragment extends Fragment {
             public void onClick(View view) {
                 // The cast to ClipboardManager relies on getSystemService returning that type for
                 // the clipboard service name.
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // heading1 is read when tapped, so later changes to its text are copied as they
                 // stand.
                 ShareHelper.copyText(EmotionHappyFragment.this.heading1, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         // Headings 2 to 23 repeat the heading1 handler. Each block names its own field, so a copy
@@ -265,25 +266,25 @@ public class EmotionHappyFragment extends Fragment {
         this.heading2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading2, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading3, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading4.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading4, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         // heading5 copy handler. The block has the same shape as the others; only the field read
@@ -291,49 +292,49 @@ public class EmotionHappyFragment extends Fragment {
         this.heading5.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading5, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading6.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading6, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading7.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading7, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading8.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading8, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading9.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading9, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading10.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading10, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         // heading11 copy handler. Copying is the same for every heading, even though the share
@@ -341,97 +342,97 @@ public class EmotionHappyFragment extends Fragment {
         this.heading11.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading11, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading12.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading12, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading13.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading13, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading14.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading14, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading15.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading15, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading16.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading16, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading17.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading17, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading18.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading18, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading19.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading19, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading20.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading20, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading21.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading21, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         this.heading22.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading22, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         // Last copy handler. Headings above 23 would need a field, a lookup and a block of their
@@ -439,9 +440,9 @@ public class EmotionHappyFragment extends Fragment {
         this.heading23.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) EmotionHappyFragment.this.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ShareHelper.copyText(EmotionHappyFragment.this.heading23, "text", clipboardManager);
-                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", 0);
+                ShareHelper.showToast(EmotionHappyFragment.this, "Copied!", Toast.LENGTH_SHORT);
             }
         });
         // Share buttons: with both apps installed, show the chooser and bind each button to its app
@@ -466,10 +467,8 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            // "android.intent.action.MAIN" and "android.intent.action.VIEW" are
-                            // the values of Intent.ACTION_MAIN and Intent.ACTION_VIEW. The package
-                            // argument fixes which app receives the intent.
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            // The package argument fixes which app receives the intent.
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             // The phone parameter is left empty, so the URL names no recipient
                             // number. The heading text belongs after text=.
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
@@ -490,7 +489,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -501,7 +500,7 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isBusinessAppInstalled) {
                     // Only Business is installed: it is launched at once and the overlay is
                     // skipped, so there is nothing to choose.
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -510,7 +509,7 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isWhatsAppInstalled) {
                     // Only WhatsApp is installed: same direct launch, with the "com.whatsapp"
                     // package.
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading1, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -531,7 +530,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             // heading2 is read here. A mismatch between the icon and this field
                             // would send the wrong item's text.
@@ -544,7 +543,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -553,14 +552,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading2, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -580,7 +579,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -591,7 +590,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -600,14 +599,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading3, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -627,7 +626,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -638,7 +637,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -647,14 +646,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading4, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -677,7 +676,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -688,7 +687,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -697,14 +696,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading5, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -726,7 +725,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -737,7 +736,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -746,14 +745,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading6, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -777,7 +776,7 @@ public class EmotionHappyFragment extends Fragment {
                             // Unlike most cards, this button builds its own VIEW intent. It
                             // restricts the intent to "com.whatsapp" with setPackage and sends the
                             // text in the URL form, as this card's Business button does.
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setPackage("com.whatsapp");
                             // getText().toString() takes the current text at tap time. An empty
                             // heading sends an empty text.
@@ -792,7 +791,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -801,14 +800,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading7, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -828,7 +827,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -839,7 +838,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -848,14 +847,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading8, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -875,7 +874,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -886,7 +885,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -895,14 +894,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading9, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -922,7 +921,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -933,7 +932,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -942,14 +941,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading10, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -970,7 +969,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -983,7 +982,7 @@ public class EmotionHappyFragment extends Fragment {
                         public void onClick(View view2) {
                             // Like card 7: a plain VIEW intent restricted to "com.whatsapp", with
                             // the text in the URL form.
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setPackage("com.whatsapp");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text="), intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -994,14 +993,14 @@ public class EmotionHappyFragment extends Fragment {
                 } else if (isBusinessAppInstalled) {
                     // Only Business is installed: the URL form is used here, as on every other
                     // card.
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading11, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1021,7 +1020,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1032,7 +1031,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1041,14 +1040,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading12, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1068,7 +1067,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1079,7 +1078,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1088,14 +1087,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading13, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1115,7 +1114,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1126,7 +1125,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1135,14 +1134,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading14, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1162,7 +1161,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1173,7 +1172,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1182,14 +1181,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading15, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1209,7 +1208,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1220,7 +1219,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1229,14 +1228,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading16, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1256,7 +1255,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1267,7 +1266,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1276,14 +1275,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading17, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1303,7 +1302,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1314,7 +1313,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1323,14 +1322,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading18, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1350,7 +1349,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1361,7 +1360,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1370,14 +1369,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading19, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1397,7 +1396,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1408,7 +1407,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1417,14 +1416,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading20, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1444,7 +1443,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1455,7 +1454,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1464,14 +1463,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading21, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1491,7 +1490,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1502,7 +1501,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1511,14 +1510,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading22, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1539,7 +1538,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.whatsappButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1550,7 +1549,7 @@ public class EmotionHappyFragment extends Fragment {
                     EmotionHappyFragment.this.businessButton.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view2) {
-                            Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                            Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                             StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                             ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                             if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
@@ -1559,14 +1558,14 @@ public class EmotionHappyFragment extends Fragment {
                         }
                     });
                 } else if (isBusinessAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp.w4b");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp.w4b");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {
                         EmotionHappyFragment.this.startActivity(intent);
                     }
                 } else if (isWhatsAppInstalled) {
-                    Intent intent = ShareHelper.newPackageIntent("android.intent.action.MAIN", "android.intent.action.VIEW", "com.whatsapp");
+                    Intent intent = ShareHelper.newPackageIntent(Intent.ACTION_MAIN, Intent.ACTION_VIEW, "com.whatsapp");
                     StringBuilder builder = ShareHelper.newStringBuilder("https://api.whatsapp.com/send?phone=&text=");
                     ShareHelper.appendTextAsData(EmotionHappyFragment.this.heading23, builder, intent);
                     if (ShareHelper.resolveActivity(EmotionHappyFragment.this, intent, 0) != null) {

@@ -239,9 +239,7 @@ public class EmotionLoveFragment extends Fragment {
         header1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // CLIPBOARD_SERVICE is a static constant reached through an instance, so it is the
-                // same value as Context.CLIPBOARD_SERVICE.
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 // "text" is only the clip's user-visible label. The content is the second
                 // argument.
                 ClipData clipData = ClipData.newPlainText("text",header1.getText().toString());
@@ -256,7 +254,7 @@ public class EmotionLoveFragment extends Fragment {
         header2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header2.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -266,7 +264,7 @@ public class EmotionLoveFragment extends Fragment {
         header3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header3.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -276,7 +274,7 @@ public class EmotionLoveFragment extends Fragment {
         header4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header4.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -286,7 +284,7 @@ public class EmotionLoveFragment extends Fragment {
         header5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header5.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -296,7 +294,7 @@ public class EmotionLoveFragment extends Fragment {
         header6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header6.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -306,7 +304,7 @@ public class EmotionLoveFragment extends Fragment {
         header7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header7.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -316,7 +314,7 @@ public class EmotionLoveFragment extends Fragment {
         header8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header8.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -326,7 +324,7 @@ public class EmotionLoveFragment extends Fragment {
         header9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header9.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -336,7 +334,7 @@ public class EmotionLoveFragment extends Fragment {
         header10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header10.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -346,7 +344,7 @@ public class EmotionLoveFragment extends Fragment {
         header11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header11.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -356,7 +354,7 @@ public class EmotionLoveFragment extends Fragment {
         header12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header12.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -366,7 +364,7 @@ public class EmotionLoveFragment extends Fragment {
         header13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header13.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -376,7 +374,7 @@ public class EmotionLoveFragment extends Fragment {
         header14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header14.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -386,7 +384,7 @@ public class EmotionLoveFragment extends Fragment {
         header15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header15.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -396,7 +394,7 @@ public class EmotionLoveFragment extends Fragment {
         header16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header16.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -406,7 +404,7 @@ public class EmotionLoveFragment extends Fragment {
         header17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header17.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -416,7 +414,7 @@ public class EmotionLoveFragment extends Fragment {
         header18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header18.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -426,7 +424,7 @@ public class EmotionLoveFragment extends Fragment {
         header19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header19.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -436,7 +434,7 @@ public class EmotionLoveFragment extends Fragment {
         header20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header20.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -446,7 +444,7 @@ public class EmotionLoveFragment extends Fragment {
         header21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header21.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -456,7 +454,7 @@ public class EmotionLoveFragment extends Fragment {
         header22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header22.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);
@@ -466,7 +464,7 @@ public class EmotionLoveFragment extends Fragment {
         header23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboardManager= (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
                 ClipData clipData = ClipData.newPlainText("text",header23.getText().toString());
                 clipboardManager.setPrimaryClip(clipData);
                 ShareHelper.showToast(EmotionLoveFragment.this,"Copied!",Toast.LENGTH_SHORT);

@@ -51,7 +51,7 @@ public class ShareFragment extends Fragment {
      */
     public boolean isPackageInstalled(String str) {
         try {
-            this.getContext().getPackageManager().getPackageInfo(str, 1);
+            this.getContext().getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -62,7 +62,7 @@ public class ShareFragment extends Fragment {
      */
     public boolean isPackageInstalledQuiet(String str) {
         try {
-            this.getContext().getPackageManager().getPackageInfo(str, 1);
+            this.getContext().getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
