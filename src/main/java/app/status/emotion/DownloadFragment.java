@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -112,7 +111,6 @@ public class DownloadFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_down, viewGroup, false);
-        TextView textView = inflate.findViewById(R.id.textView5);
         this.constraintLayout = inflate.findViewById(R.id.story);
         this.noLayout = inflate.findViewById(R.id.no);
         this.recyclerView = inflate.findViewById(R.id.recyclerViewDown);
@@ -232,7 +230,6 @@ public class DownloadFragment extends Fragment {
 
             public DownloadViewHolder(View view) {
                 super(view);
-                ImageView pause = view.findViewById(R.id.pause);
                 this.image = view.findViewById(R.id.imageViewMedia);
                 this.videoView = view.findViewById(R.id.videoViewMedia);
                 this.cardViewImage = view.findViewById(R.id.cardViewImage);
