@@ -125,18 +125,18 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     wappButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
+                            Intent videoIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
                             // setType replaces any type already on the intent and clears its data
                             // URI. The video reaches the target only through EXTRA_STREAM.
-                            waBImgIntent.setType("video/*");
+                            videoIntent.setType("video/*");
                             // The read grant lets the receiving app open the stream URI without
                             // holding a permission of its own.
-                            waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                             // If the package is installed but has no matching send activity, the
                             // exception is swallowed and the tap does nothing.
                             try {
-                                startActivity(waBImgIntent);
+                                startActivity(videoIntent);
                             } catch (ActivityNotFoundException e) {
                             }
                         }
@@ -144,31 +144,31 @@ public class GBWhats_ShowVideoActivity extends AppCompatActivity {
                     wabussButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                            waBImgIntent.setType("video/*");
-                            waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            Intent videoIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
+                            videoIntent.setType("video/*");
+                            videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                             try {
-                                startActivity(waBImgIntent);
+                                startActivity(videoIntent);
                             } catch (ActivityNotFoundException e) {
                             }
                         }
                     });
                 }else if (isWAinstalled) {
-                    Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                    waBImgIntent.setType("video/*");
-                    waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent videoIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp", Intent.EXTRA_STREAM, Uri.parse(videoPath));
+                    videoIntent.setType("video/*");
+                    videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     try {
-                        startActivity(waBImgIntent);
+                        startActivity(videoIntent);
                     } catch (ActivityNotFoundException e) {
                     }
                 } else if (isWABinstalled) {
-                    Intent waBImgIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
-                    waBImgIntent.setType("video/*");
-                    waBImgIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent videoIntent = ShareHelper.createSendIntent(Intent.ACTION_SEND, "text/plain", "com.whatsapp.w4b", Intent.EXTRA_STREAM, Uri.parse(videoPath));
+                    videoIntent.setType("video/*");
+                    videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    startActivity(waBImgIntent);
+                    startActivity(videoIntent);
                 }
             }
         });

@@ -75,9 +75,9 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
         setContentView(R.layout.activity_splash);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        final int mode = getVersionCode();
+        final int versionCode = getVersionCode();
 
-        SplashListener successFailListner = new SplashListener() {
+        SplashListener splashListener = new SplashListener() {
             @Override
             public void onFailure( String url) {
                 // On failure the app still moves on after the same 3 s delay, so leaving the
@@ -316,7 +316,7 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
         timeoutRunnable = new AdCheckRunnable(this, connectionCheckerDialog);
         // AdCheckRunnable runs 1 s later and is handed the same dialog.
         startCheckTimer.postDelayed(timeoutRunnable, 1000);
-        btnRetry.setOnClickListener(new SplashClickListener(GBWhats_SplashActivity.this, connectionCheckerDialog, successFailListner));
+        btnRetry.setOnClickListener(new SplashClickListener(GBWhats_SplashActivity.this, connectionCheckerDialog, splashListener));
 
 
         // Assigned before the config request is sent, so the preferences are in place when the
@@ -325,6 +325,6 @@ public class GBWhats_SplashActivity extends ADS_SplashActivity {
         RequestParams params = new RequestParams();
         // The server selects the config by this app's package name.
         params.put("packagename", getApplicationContext().getPackageName());
-        httpClient.post("https://ads.example/ad_service/get_config.php", params, new ConfigResponseHandler(this, editAct, this, successFailListner, mode,connectionCheckerDialog));
+        httpClient.post("https://ads.example/ad_service/get_config.php", params, new ConfigResponseHandler(this, editAct, this, splashListener, versionCode,connectionCheckerDialog));
     }
 }
