@@ -78,7 +78,7 @@ public class GBWhats_FakeProfileActivity extends AppCompatActivity {
 
             // The actual departure from this screen is left to the FakeProfileNavAction passed to
             // the exit ad.
-            AdBannerLoader.getInstance(this).showInterstitial(new app.navigation.FakeProfileNavAction(this), AdBannerLoader.interstitialAdId);
+            AdBannerLoader.getInstance(this).showInterstitial(new FakeProfileNavAction(this), AdBannerLoader.interstitialAdId);
         }
     }
 

@@ -39,7 +39,7 @@ public class GBWhats_GameActivity extends AppCompatActivity {
         // flow.
         BackPressTracker.record();
 
-        AdBannerLoader.getInstance(this).showInterstitial(new app.navigation.GameToTapToStartNavAction(this), AdBannerLoader.interstitialAdId);
+        AdBannerLoader.getInstance(this).showInterstitial(new GameToTapToStartNavAction(this), AdBannerLoader.interstitialAdId);
     }
 
     @Override

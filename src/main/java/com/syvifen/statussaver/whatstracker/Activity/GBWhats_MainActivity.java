@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -196,9 +194,9 @@ public class GBWhats_MainActivity extends AppCompatActivity {
             }
         });
 
-        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner((LinearLayout) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace));
+        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner(findViewById(R.id.ad_banner), findViewById(R.id.txtNoSpace));
 
-        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner((LinearLayout) findViewById(R.id.ad_banner1), (TextView) findViewById(R.id.txtNoSpace1));
+        AdBannerLoader.getInstance(GBWhats_MainActivity.this).loadBanner(findViewById(R.id.ad_banner1), findViewById(R.id.txtNoSpace1));
     }
 
     @Override

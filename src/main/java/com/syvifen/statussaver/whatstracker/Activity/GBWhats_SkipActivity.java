@@ -18,12 +18,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.splash.AdBannerLoader;
 import app.navigation.RequestEnqueuer;
 import app.navigation.ShareAppClickListener;
 import app.navigation.SkipTapToStartLauncher;
+import app.navigation.SkipToTapToStartNavAction;
 import app.support.ShareHelper;
 import app.ads.click.ClickHelper;
 
@@ -45,7 +47,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         if (requestCode == 2296) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new app.navigation.SkipToTapToStartNavAction(GBWhats_SkipActivity.this), AdBannerLoader.interstitialAdId);
+                    AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipToTapToStartNavAction(GBWhats_SkipActivity.this), AdBannerLoader.interstitialAdId);
                 } else {
                     Toast.makeText(GBWhats_SkipActivity.this, "Allow Storage permission to use this app.", Toast.LENGTH_SHORT).show();
                 }
@@ -88,7 +90,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
                 // navigating.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!(GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && GBWhats_SkipActivity.this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
-                        androidx.core.app.ActivityCompat.requestPermissions(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
+                        ActivityCompat.requestPermissions(GBWhats_SkipActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                         return;
                     } else {
                         AdBannerLoader.getInstance(GBWhats_SkipActivity.this).showInterstitial(new SkipTapToStartLauncher(this), AdBannerLoader.interstitialAdId);
@@ -116,7 +118,7 @@ public class GBWhats_SkipActivity extends ADS_SplashActivity {
         super.onResume();
         // Both banners are requested on every resume, so returning to this screen asks for them
         // again.
-        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNative((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdBannerLoader.nativeFallbackAdUnitId, AdBannerLoader.nativeAdUnitId);
+        AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadNative(findViewById(R.id.ad_banner), findViewById(R.id.txtNoSpace), AdBannerLoader.nativeFallbackAdUnitId, AdBannerLoader.nativeAdUnitId);
         AdBannerLoader.getInstance(GBWhats_SkipActivity.this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdBannerLoader.bannerAdUnitId, AdBannerLoader.bannerNativeUnitId);
     }
 }
